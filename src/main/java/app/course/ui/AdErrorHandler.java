@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.jq0;
 
 import services.ConsentInfo;
 
-public final class AdErrorHandler {
+public final class AdErrorHandler implements services.ConsentFailureListener {
     public final consent.ConsentController host;
 
     public AdErrorHandler(consent.ConsentController host) {

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.android.gms.internal.ads.jq0;
 
-public final class AdErrorLogger {
+public final class AdErrorLogger implements services.ConsentFailureListener {
     public final consent.ConsentController host;
 
     public AdErrorLogger(consent.ConsentController host) {

@@ -4,25 +4,25 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lanmerix.apppractice.R;
 import com.lanmerix.cgradepharmacycourse.MActivity_Two;
 import com.lanmerix.cgradepharmacycourse.PdfViewActivity;
 
-import list.ItemViewHolder;
-
 /**
  * Holds the views of one book item; a click on the first item opens its PDF.
  */
-public final class BookViewHolder extends ItemViewHolder implements View.OnClickListener {
+public final class BookViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     /**
      * Clicks on the whole item view come here, because the constructor registers this holder as
      * its listener.
      */
-    public final BookListAdapter adapter;
+    public final SessionAdapter adapter;
     public final TextView numberView;
     public final TextView titleView;
     public final TextView subTitleView;
-    public BookViewHolder(BookListAdapter adapter, View view) {
+    public BookViewHolder(SessionAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
         this.numberView = view.findViewById(R.id.book_item_number);
@@ -32,7 +32,7 @@ public final class BookViewHolder extends ItemViewHolder implements View.OnClick
     }
     @Override
     public final void onClick(View v) {
-        int position = this.getItemPosition();
+        int position = this.getAdapterPosition();
         // Only the first item opens anything. Clicks at every other position are ignored.
         if (position==0) {
             // The static source is assigned before the start request, so it already names this

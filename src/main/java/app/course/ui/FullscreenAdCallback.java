@@ -2,6 +2,7 @@ package app.course.ui;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdRequest;
 import com.lanmerix.apppractice.R;
 import com.lanmerix.cgradepharmacycourse.MActivity_Five;
 import com.lanmerix.cgradepharmacycourse.MActivity_Four;
@@ -82,8 +83,8 @@ public final class FullscreenAdCallback extends fullscreen.ContentCallback {
         // For the activities the counter is their own field named index, not this callback's
         // index.
         if( ++ (((MActivity_Five) ((FullscreenAdLoader) adLoadCallback).target).index) < 3){
-          ads.RequestBuilder adBuilder = new ads.RequestBuilder();
-          ads.Request adRequest = new ads.Request(adBuilder);
+          AdRequest.Builder adBuilder = new AdRequest.Builder();
+          AdRequest adRequest = adBuilder.build();
           // The reload builds a fresh request and a new FullscreenAdLoader with the same index and
           // target, so the next ad gets a callback for this same branch.
           interstitial.FullscreenAd.load( (MActivity_Five) ((FullscreenAdLoader) adLoadCallback).target,
@@ -95,8 +96,8 @@ public final class FullscreenAdCallback extends fullscreen.ContentCallback {
       case 2:
         ((MActivity_Four) ((FullscreenAdLoader) adLoadCallback).target).interstitialAd = null;
         if( ++ (((MActivity_Four) ((FullscreenAdLoader) adLoadCallback).target).index) < 3){
-          ads.RequestBuilder adBuilder = new ads.RequestBuilder();
-          ads.Request adRequest = new ads.Request(adBuilder);
+          AdRequest.Builder adBuilder = new AdRequest.Builder();
+          AdRequest adRequest = adBuilder.build();
           interstitial.FullscreenAd.load( (MActivity_Four) ((FullscreenAdLoader) adLoadCallback).target,
                   ((MActivity_Four) ((FullscreenAdLoader) adLoadCallback).target).getString(R.string.admob_INTERSTITIAL_UNIT_ID),
                   adRequest, new FullscreenAdLoader(2, (MActivity_Four) ((FullscreenAdLoader) adLoadCallback).target) );
@@ -106,8 +107,8 @@ public final class FullscreenAdCallback extends fullscreen.ContentCallback {
       case 3:
         ((MActivity_One) ((FullscreenAdLoader) adLoadCallback).target).interstitialAd = null;
         if( ++ (((MActivity_One) ((FullscreenAdLoader) adLoadCallback).target).index) < 3){
-          ads.RequestBuilder adBuilder = new ads.RequestBuilder();
-          ads.Request adRequest = new ads.Request(adBuilder);
+          AdRequest.Builder adBuilder = new AdRequest.Builder();
+          AdRequest adRequest = adBuilder.build();
           interstitial.FullscreenAd.load( (MActivity_One) ((FullscreenAdLoader) adLoadCallback).target,
                   ((MActivity_One) ((FullscreenAdLoader) adLoadCallback).target).getString(R.string.admob_INTERSTITIAL_UNIT_ID),
                   adRequest, new FullscreenAdLoader(3, (MActivity_One) ((FullscreenAdLoader) adLoadCallback).target) );
@@ -117,8 +118,8 @@ public final class FullscreenAdCallback extends fullscreen.ContentCallback {
       case 4:
         ((MActivity_Seven) ((FullscreenAdLoader) adLoadCallback).target).interstitialAd = null;
         if( ++ (((MActivity_Seven) ((FullscreenAdLoader) adLoadCallback).target).index) < 3){
-          ads.RequestBuilder adBuilder = new ads.RequestBuilder();
-          ads.Request adRequest = new ads.Request(adBuilder);
+          AdRequest.Builder adBuilder = new AdRequest.Builder();
+          AdRequest adRequest = adBuilder.build();
           interstitial.FullscreenAd.load( (MActivity_Seven) ((FullscreenAdLoader) adLoadCallback).target,
                   ((MActivity_Seven) ((FullscreenAdLoader) adLoadCallback).target).getString(R.string.admob_INTERSTITIAL_UNIT_ID),
                   adRequest, new FullscreenAdLoader(4, (MActivity_Seven) ((FullscreenAdLoader) adLoadCallback).target) );
@@ -128,8 +129,8 @@ public final class FullscreenAdCallback extends fullscreen.ContentCallback {
       case 5:
         ((MActivity_Six) ((FullscreenAdLoader) adLoadCallback).target).interstitialAd = null;
         if( ++ (((MActivity_Six) ((FullscreenAdLoader) adLoadCallback).target).index) < 3){
-          ads.RequestBuilder adBuilder = new ads.RequestBuilder();
-          ads.Request adRequest = new ads.Request(adBuilder);
+          AdRequest.Builder adBuilder = new AdRequest.Builder();
+          AdRequest adRequest = adBuilder.build();
           interstitial.FullscreenAd.load( (MActivity_Six) ((FullscreenAdLoader) adLoadCallback).target,
                   ((MActivity_Six) ((FullscreenAdLoader) adLoadCallback).target).getString(R.string.admob_INTERSTITIAL_UNIT_ID),
                   adRequest, new FullscreenAdLoader(5, (MActivity_Six) ((FullscreenAdLoader) adLoadCallback).target) );
@@ -139,8 +140,8 @@ public final class FullscreenAdCallback extends fullscreen.ContentCallback {
       case 6:
         ((MActivity_Three) ((FullscreenAdLoader) adLoadCallback).target).interstitialAd = null;
         if( ++ (((MActivity_Three) ((FullscreenAdLoader) adLoadCallback).target).index) < 3){
-          ads.RequestBuilder adBuilder = new ads.RequestBuilder();
-          ads.Request adRequest = new ads.Request(adBuilder);
+          AdRequest.Builder adBuilder = new AdRequest.Builder();
+          AdRequest adRequest = adBuilder.build();
           interstitial.FullscreenAd.load( (MActivity_Three) ((FullscreenAdLoader) adLoadCallback).target,
                   ((MActivity_Three) ((FullscreenAdLoader) adLoadCallback).target).getString(R.string.admob_INTERSTITIAL_UNIT_ID),
                   adRequest, new FullscreenAdLoader(6, (MActivity_Three) ((FullscreenAdLoader) adLoadCallback).target) );
@@ -152,8 +153,8 @@ public final class FullscreenAdCallback extends fullscreen.ContentCallback {
       default:
         ((MActivity_Two) ((FullscreenAdLoader) adLoadCallback).target).interstitialAd = null;
         if( ++ (((MActivity_Two) ((FullscreenAdLoader) adLoadCallback).target).index) < 3){
-          ads.RequestBuilder adBuilder = new ads.RequestBuilder();
-          ads.Request adRequest = new ads.Request(adBuilder);
+          AdRequest.Builder adBuilder = new AdRequest.Builder();
+          AdRequest adRequest = adBuilder.build();
           interstitial.FullscreenAd.load( (MActivity_Two) ((FullscreenAdLoader) adLoadCallback).target,
                   ((MActivity_Two) ((FullscreenAdLoader) adLoadCallback).target).getString(R.string.admob_INTERSTITIAL_UNIT_ID),
                   adRequest, new FullscreenAdLoader(7, (MActivity_Two) ((FullscreenAdLoader) adLoadCallback).target) );

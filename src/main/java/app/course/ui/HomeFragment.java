@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.j4_2;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.lanmerix.apppractice.R;
 
@@ -73,9 +74,9 @@ public class HomeFragment extends Fragment {
         bannerAd = (AdView) adView.findViewById(R.id.madView);
         loadInterstitialAd();
 
-        ads.RequestBuilder bannerAdRequest = new ads.RequestBuilder();
-        ads.Request bannerAdBuild = new ads.Request(bannerAdRequest);
-        bannerAd.a(bannerAdBuild);
+        AdRequest.Builder bannerAdRequest = new AdRequest.Builder();
+        AdRequest bannerAdBuild = bannerAdRequest.build();
+        bannerAd.loadAd(bannerAdBuild);
         // The listener reads bannerAd and bannerRetries on this fragment, so bannerAd must already
         // be assigned.
         bannerAd.setAdListener(new BannerAdListener(0, this));
@@ -153,8 +154,8 @@ public class HomeFragment extends Fragment {
     }
 
     public final void loadInterstitialAd(){
-        ads.RequestBuilder adBuilder = new ads.RequestBuilder();
-        ads.Request adRequest = new ads.Request(adBuilder);
+        AdRequest.Builder adBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adBuilder.build();
         // Index 0 makes FullscreenAdLoader treat this fragment as its target.
         interstitial.FullscreenAd.load( G(), G().getResources().getString(R.string.admob_INTERSTITIAL_UNIT_ID),
                 adRequest, new FullscreenAdLoader(0, this) );

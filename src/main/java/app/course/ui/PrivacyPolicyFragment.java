@@ -11,13 +11,11 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import androidx.fragment.app.v_2;
-
 import com.lanmerix.apppractice.R;
 
 import dialogs.DialogButtonListener;
 
-public class PrivacyPolicyFragment extends androidx.fragment.app.r_2 {
+public class PrivacyPolicyFragment extends androidx.fragment.app.Fragment {
 
     public ProgressBar progressBar;
     @Override
@@ -44,7 +42,7 @@ public class PrivacyPolicyFragment extends androidx.fragment.app.r_2 {
                     .setPositiveButton("Okay", new DialogButtonListener(3, this))
                     .show();
         } else {
-            Toast.makeText(B == null ? null : (v_2) B.G,
+            Toast.makeText(j(),
                     "Please wait...\nPrivacy Policy is loading.", Toast.LENGTH_SHORT).show();
             WebView myWebView = view.findViewById(R.id.webView);
             WebSettings webSettings = myWebView.getSettings();

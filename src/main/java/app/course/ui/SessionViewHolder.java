@@ -6,12 +6,12 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.lanmerix.apppractice.R;
 
-import list.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the views of one session item in the list.
  */
-public final class SessionViewHolder extends ItemViewHolder {
+public final class SessionViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView moduleNameView;
     public final TextView sessionNameView;

@@ -10,35 +10,34 @@ import app.course.ui.SessionAdapter;
 
 import com.lanmerix.apppractice.R;
 
-import f.r_2;
+import compat.BaseActivity;
 
-import f1.d_2;
+import helpers.MapListHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import o2.f_2;
-import o2.g_2;
+import com.google.android.gms.ads.AdRequest;
 
-import z2.a_2;
+import interstitial.FullscreenAd;
 
 /**
  * Lists this module's sessions and starts loading an interstitial ad.
  */
-public class MActivity_Five extends r_2 {
-    public a_2 interstitialAd;
+public class MActivity_Five extends BaseActivity {
+    public FullscreenAd interstitialAd;
     public RecyclerView recyclerView;
-    public HashMap itemMap;
+    public HashMap<String, String> itemMap;
     /**
      * Static, so one list is shared by all instances of this class. Each onCreate replaces it,
      * including after the activity is recreated.
      */
-    public static ArrayList sessions;
+    public static ArrayList<HashMap<String, String>> sessions;
     public int index =0;
 
     public static void showInterstitial(MActivity_Five activity) {        // Show the ad if it's ready
         if (activity.interstitialAd != null) {
-            activity.interstitialAd.c(activity);
+            activity.interstitialAd.show(activity);
         }
     }
 
@@ -49,11 +48,11 @@ public class MActivity_Five extends r_2 {
 
         recyclerView = findViewById(R.id.recyclerView);
 
-        f_2 adRequest = new f_2();
-        g_2 build = new g_2(adRequest);
+        AdRequest.Builder adRequest = new AdRequest.Builder();
+        AdRequest build = adRequest.build();
         // The load is started before the list is built. While interstitialAd is null,
         // showInterstitial does nothing.
-        a_2.a(this, getString(R.string.admob_INTERSTITIAL_UNIT_ID), build, new FullscreenAdLoader(1, this));
+        FullscreenAd.load(this, getString(R.string.admob_INTERSTITIAL_UNIT_ID), build, new FullscreenAdLoader(1, this));
 
         sessions = new ArrayList<>();
 
@@ -62,7 +61,7 @@ public class MActivity_Five extends r_2 {
         itemMap.put("session_number", "\u09b8\u09c7\u09b6\u09a8 - \u09e7");
         itemMap.put("session_des", "\u09aa\u09cd\u09b0\u09c7\u09b8\u0995\u09cd\u09b0\u09bf\u09aa\u09b6\u09a8 \u099b\u09be\u09dc\u09be\u0987 \u0995\u09cd\u09b0\u09c7\u09a4\u09be\u09b0 \u09a8\u09bf\u0995\u099f \u09b8\u09b0\u09be\u09b8\u09b0\u09bf \u09ac\u09bf\u0995\u09cd\u09b0\u09df\u09af\u09cb\u0997\u09cd\u09af \u0993\u09b7\u09c1\u09a7\u09b8\u09ae\u09c1\u09b9 (OTC Medicine)");
         // Stores the finished entry in the list and hands back the map for the next one
-        itemMap = d_2.g(sessions, itemMap);
+        itemMap = MapListHelper.addAndStartNew(sessions, itemMap);
 
         itemMap.put("module_number", "\u09ae-\u09eb");
         itemMap.put("session_number", "\u09b8\u09c7\u09b6\u09a8 - \u09e8");

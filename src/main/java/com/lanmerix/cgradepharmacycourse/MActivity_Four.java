@@ -10,35 +10,34 @@ import app.course.ui.ModuleListAdapter;
 
 import com.lanmerix.apppractice.R;
 
-import f.r_2;
+import compat.BaseActivity;
 
-import f1.d_2;
+import helpers.MapListHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import o2.f_2;
-import o2.g_2;
+import com.google.android.gms.ads.AdRequest;
 
-import z2.a_2;
+import interstitial.FullscreenAd;
 
 /**
  * Lists this module's sessions through ModuleListAdapter and starts loading an interstitial ad.
  */
-public class MActivity_Four extends r_2 {
-    public a_2 interstitialAd;
+public class MActivity_Four extends BaseActivity {
+    public FullscreenAd interstitialAd;
     public RecyclerView recyclerView;
-    public HashMap itemMap;
+    public HashMap<String, String> itemMap;
     /**
      * Static and shared by all instances of this class. Each onCreate builds a new list and drops
      * the previous one, so entries never pile up across recreations.
      */
-    public static ArrayList sessions;
+    public static ArrayList<HashMap<String, String>> sessions;
     public int index =0;
 
     public static void showInterstitial(MActivity_Four activity) {        // Show the ad if it's ready
         if (activity.interstitialAd != null) {
-            activity.interstitialAd.c(activity);
+            activity.interstitialAd.show(activity);
         }
     }
 
@@ -49,11 +48,11 @@ public class MActivity_Four extends r_2 {
 
         recyclerView = findViewById(R.id.recyclerView);
 
-        f_2 adRequest = new f_2();
-        g_2 build = new g_2(adRequest);
+        AdRequest.Builder adRequest = new AdRequest.Builder();
+        AdRequest build = adRequest.build();
         // The ad load starts before the list exists. Until interstitialAd is set, showInterstitial
         // does nothing, so no caller needs its own null check.
-        a_2.a(this, getString(R.string.admob_INTERSTITIAL_UNIT_ID), build, new FullscreenAdLoader(2, this));
+        FullscreenAd.load(this, getString(R.string.admob_INTERSTITIAL_UNIT_ID), build, new FullscreenAdLoader(2, this));
 
         sessions = new ArrayList<>();
 
@@ -65,7 +64,7 @@ public class MActivity_Four extends r_2 {
         itemMap.put("session_number", "\u09b8\u09c7\u09b6\u09a8 - \u09e7");
         itemMap.put("session_des", "\u0993\u09b7\u09c1\u09a7 \u09ac\u09cd\u09af\u09ac\u09b8\u09cd\u09a5\u09be\u09aa\u09a8\u09be\u09b0 \u09ae\u09c2\u09b2\u09a8\u09c0\u09a4\u09bf");
         // Stores the finished entry in the list and hands back the map for the next one
-        itemMap = d_2.g(sessions, itemMap);
+        itemMap = MapListHelper.addAndStartNew(sessions, itemMap);
 
         // Every block repeats "itemType" and "module_number". An entry that skips a key has no
         // value for it at all.
@@ -73,49 +72,49 @@ public class MActivity_Four extends r_2 {
         itemMap.put("module_number", "\u09ae-\u09ea");
         itemMap.put("session_number", "\u09b8\u09c7\u09b6\u09a8 - \u09e8");
         itemMap.put("session_des", "\u09a1\u09bf\u09b8\u09aa\u09c7\u09a8\u09cd\u09b8\u09bf\u0982");
-        itemMap = d_2.g(sessions, itemMap);
+        itemMap = MapListHelper.addAndStartNew(sessions, itemMap);
 
         itemMap.put("itemType", "SESSION");
         itemMap.put("module_number", "\u09ae-\u09ea");
         itemMap.put("session_number", "\u09b8\u09c7\u09b6\u09a8 - \u09e9");
         itemMap.put("session_des", "\u0993\u09b7\u09c1\u09a7 \u09aa\u09cd\u09b0\u09df\u09cb\u0997\u09c7\u09b0 \u09aa\u09a5");
-        itemMap = d_2.g(sessions, itemMap);
+        itemMap = MapListHelper.addAndStartNew(sessions, itemMap);
 
         itemMap.put("itemType", "SESSION");
         itemMap.put("module_number", "\u09ae-\u09ea");
         itemMap.put("session_number", "\u09b8\u09c7\u09b6\u09a8 - \u09ea");
         itemMap.put("session_des", "\u0993\u09b7\u09c1\u09a7\u09c7\u09b0 \u09ae\u09be\u09a8 \u09ac\u099c\u09be\u09df \u09b0\u09be\u0996\u09be");
-        itemMap = d_2.g(sessions, itemMap);
+        itemMap = MapListHelper.addAndStartNew(sessions, itemMap);
 
         itemMap.put("itemType", "SESSION");
         itemMap.put("module_number", "\u09ae-\u09ea");
         itemMap.put("session_number", "\u09b8\u09c7\u09b6\u09a8 - \u09eb");
         itemMap.put("session_des", "\u0993\u09b7\u09c1\u09a7\u09c7\u09b0 \u09ac\u09bf\u09b0\u09c2\u09aa \u09aa\u09cd\u09b0\u09a4\u09bf\u0995\u09cd\u09b0\u09bf\u09df\u09be \u098f\u09ac\u0982 \u09ab\u09be\u09b0\u09cd\u09ae\u09be\u0995\u09cb\u09ad\u09bf\u099c\u09bf\u09b2\u09c7\u09a8\u09cd\u09b8");
-        itemMap = d_2.g(sessions, itemMap);
+        itemMap = MapListHelper.addAndStartNew(sessions, itemMap);
 
         itemMap.put("itemType", "SESSION");
         itemMap.put("module_number", "\u09ae-\u09ea");
         itemMap.put("session_number", "\u09b8\u09c7\u09b6\u09a8 - \u09ec");
         itemMap.put("session_des", "\u09af\u09cb\u0997\u09be\u09af\u09cb\u0997\u09c7\u09b0 \u09ae\u09c7\u09d7\u09b2\u09bf\u0995 \u09a6\u0995\u09cd\u09b7\u09a4\u09be\u09b8\u09ae\u09c2\u09b9");
-        itemMap = d_2.g(sessions, itemMap);
+        itemMap = MapListHelper.addAndStartNew(sessions, itemMap);
 
         itemMap.put("itemType", "SESSION");
         itemMap.put("module_number", "\u09ae-\u09ea");
         itemMap.put("session_number", "\u09b8\u09c7\u09b6\u09a8 - \u09ed");
         itemMap.put("session_des", "\u09aa\u09cd\u09b0\u09be\u09a5\u09ae\u09bf\u0995 \u099a\u09bf\u0995\u09bf\u09ce\u09b8\u09be \u0993 \u099c\u09b0\u09c1\u09b0\u09bf \u099a\u09bf\u0995\u09bf\u09ce\u09b8\u09be \u09b8\u09c7\u09ac\u09be");
-        itemMap = d_2.g(sessions, itemMap);
+        itemMap = MapListHelper.addAndStartNew(sessions, itemMap);
 
         itemMap.put("itemType", "SESSION");
         itemMap.put("module_number", "\u09ae-\u09ea");
         itemMap.put("session_number", "\u09b8\u09c7\u09b6\u09a8 - \u09ee");
         itemMap.put("session_des", "\u09ac\u09bf\u0995\u09b2\u09cd\u09aa/\u09aa\u09cd\u09b0\u09be\u099a\u09c0\u09a8 \u0990\u09a4\u09bf\u09b9\u09cd\u09af\u0997\u09a4 \u0993\u09b7\u09c1\u09a7\u09aa\u09a4\u09cd\u09b0");
-        itemMap = d_2.g(sessions, itemMap);
+        itemMap = MapListHelper.addAndStartNew(sessions, itemMap);
 
         itemMap.put("itemType", "SESSION");
         itemMap.put("module_number", "\u09ae-\u09ea");
         itemMap.put("session_number", "\u09b8\u09c7\u09b6\u09a8 - \u09ef");
         itemMap.put("session_des", "\u0997\u09cd\u09b0\u09be\u09b9\u0995 \u09ae\u09c2\u09b2\u09cd\u09af\u09be\u09df\u09a8");
-        itemMap = d_2.g(sessions, itemMap);
+        itemMap = MapListHelper.addAndStartNew(sessions, itemMap);
 
         itemMap.put("itemType", "SESSION");
         itemMap.put("module_number", "\u09ae-\u09ea");

@@ -17,8 +17,7 @@ import app.course.ui.SessionAdapter;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import adrequest.RequestBuilder;
-import adrequest.RequestParams;
+import com.google.android.gms.ads.AdRequest;
 
 import interstitial.FullscreenAd;
 
@@ -27,15 +26,15 @@ import interstitial.FullscreenAd;
  */
 public class MActivity_Six extends BaseActivity {
 
-    public HashMap sessionDetails;
+    public HashMap<String, String> sessionDetails;
     /**
      * Static, and replaced with a new list on every onCreate, so the newest instance decides what
      * any reader of MActivity_Six.sessionList sees.
      */
-    public static ArrayList sessionList;
+    public static ArrayList<HashMap<String, String>> sessionList;
     public RecyclerView recyclerView;
     public FullscreenAd interstitialAd;
-    public int counter = 0;
+    public int index = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -44,7 +43,7 @@ public class MActivity_Six extends BaseActivity {
 
         recyclerView =findViewById(R.id.recyclerView);
 
-        RequestParams adRequest = new RequestParams(new RequestBuilder());
+        AdRequest adRequest = new AdRequest.Builder().build();
         FullscreenAd.load(
                 this,
                 getString(R.string.admob_INTERSTITIAL_UNIT_ID),

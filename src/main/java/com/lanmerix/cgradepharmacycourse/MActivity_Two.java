@@ -15,8 +15,7 @@ import app.course.ui.SessionAdapter;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import adrequest.RequestBuilder;
-import adrequest.RequestParams;
+import com.google.android.gms.ads.AdRequest;
 
 import interstitial.FullscreenAd;
 
@@ -24,14 +23,14 @@ import interstitial.FullscreenAd;
  * Module 2 has a single session, so the list is one map added directly with no helper call.
  */
 public class MActivity_Two extends BaseActivity {
-    public HashMap sessionDetails;
+    public HashMap<String, String> sessionDetails;
     /**
      * Static, like the other session screens, and reset to a new list each time onCreate runs.
      */
-    public static ArrayList sessionList;
+    public static ArrayList<HashMap<String, String>> sessionList;
     public RecyclerView recyclerView;
     public FullscreenAd interstitialAd;
-    public int counter = 0;
+    public int index = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -42,7 +41,7 @@ public class MActivity_Two extends BaseActivity {
 
         // The ad is requested before the list and adapter are set up; unlike the other session
         // screens this class has no showInterstitial.
-        RequestParams adRequest = new RequestParams(new RequestBuilder());
+        AdRequest adRequest = new AdRequest.Builder().build();
         FullscreenAd.load(
                 this,
                 getString(R.string.admob_INTERSTITIAL_UNIT_ID),

@@ -20,8 +20,8 @@ import java.util.HashMap;
  * Lists the seven modules with native ad rows mixed in; each row is a map with an itemType key.
  */
 public class ModuleActivity extends BaseActivity {
-    public HashMap moduleDetails;
-    public ArrayList moduleList;
+    public HashMap<String, String> moduleDetails;
+    public ArrayList<HashMap<String, String>> moduleList;
     public RecyclerView recyclerView;
 
     @Override

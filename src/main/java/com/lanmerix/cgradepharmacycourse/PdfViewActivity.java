@@ -20,8 +20,7 @@ import pdfsource.PdfSource;
 
 import callbacks.PdfCallback;
 
-import adrequest.RequestBuilder;
-import adrequest.RequestParams;
+import com.google.android.gms.ads.AdRequest;
 
 import app.course.ui.BannerAdListener;
 
@@ -78,7 +77,7 @@ public class PdfViewActivity extends BaseActivity {
         backButton.setOnClickListener(new ViewClickListener(6,this));
 
         //Load Ad On Activity
-        RequestParams adRequest = new RequestParams(new RequestBuilder());
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         adView.setAdListener(new BannerAdListener(1,this));
     }

@@ -1,0 +1,142 @@
+package app.menu;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.o2_2;
+import androidx.appcompat.widget.t0_2;
+import androidx.appcompat.widget.w0_2;
+
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+public class GlobalLayoutListenerTest {
+    private Activity activity;
+    private FrameLayout root;
+    private View anchor;
+    private MenuPopupHelper helper;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        root = new FrameLayout(activity);
+        anchor = new View(activity);
+        root.addView(anchor, new FrameLayout.LayoutParams(100, 50));
+        activity.setContentView(root);
+        idle();
+        final MenuModel menu = new MenuModel();
+        menu.add("Open");
+        helper = new MenuPopupHelper(activity, menu, anchor, false);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int y(final o2_2 window) {
+        final View root = window.getListView().getRootView();
+        return ((WindowManager.LayoutParams) root.getLayoutParams()).y;
+    }
+
+    /** Layout passes re-show the windows, then dismiss the popup once the anchor is gone. */
+    private void assertReshownThenDismissed(final o2_2... windows) {
+        for (final o2_2 window : windows) {
+            window.setVerticalOffset(30);
+        }
+        anchor.requestLayout();
+        idle();
+        for (final o2_2 window : windows) {
+            assertEquals(50 + 30, y(window));
+        }
+        anchor.setVisibility(View.GONE);
+        idle();
+        assertFalse(helper.isShowing());
+        assertNull(helper.popup);
+    }
+
+    @Test
+    public void standardPopupFollowsTheAnchor() {
+        helper.showAt(0, 0, false, false);
+        assertReshownThenDismissed(((StandardPopup) helper.popup).listPopup);
+    }
+
+    @Test
+    @Config(qualifiers = "w720dp-h1024dp")
+    public void cascadeFollowsTheAnchor() {
+        helper.showAt(0, 0, false, false);
+        final CascadingPopup cascade = (CascadingPopup) helper.popup;
+        cascade.addMenu(new MenuModel());
+        assertReshownThenDismissed(cascade.showingMenus.get(0).window,
+                cascade.showingMenus.get(1).window);
+    }
+
+    @Test
+    public void spinnerPopupShowsOnceWhenNotShowing() {
+        final w0_2 spinner = new w0_2(activity);
+        root.addView(spinner, new FrameLayout.LayoutParams(80, 40));
+        idle();
+        final ViewTreeObserver observer = spinner.getViewTreeObserver();
+        final GlobalLayoutListener listener = new GlobalLayoutListener(2, spinner);
+        observer.addOnGlobalLayoutListener(listener);
+        observer.dispatchOnGlobalLayout();
+        assertTrue(spinner.o.isShowing());
+        assertEquals(80, spinner.o.getWidth());
+        spinner.o.setWidth(10);
+        listener.onGlobalLayout();
+        assertEquals(10, spinner.o.getWidth());
+        spinner.o.dismiss();
+        observer.dispatchOnGlobalLayout();
+        assertFalse(spinner.o.isShowing());
+    }
+
+    @Test
+    public void dropdownIsResizedWhileItsAnchorIsVisibleElseDismissed() {
+        final t0_2 dropdown = new t0_2(activity, anchor);
+        final GlobalLayoutListener listener = new GlobalLayoutListener(3, dropdown);
+        dropdown.f();
+        listener.onGlobalLayout();
+        assertTrue(dropdown.isShowing());
+        assertEquals(100, dropdown.getWidth());
+        anchor.setTranslationX(1000);
+        listener.onGlobalLayout();
+        assertFalse(dropdown.isShowing());
+        anchor.setTranslationX(0);
+        dropdown.f();
+        root.removeView(anchor);
+        listener.onGlobalLayout();
+        assertFalse(dropdown.isShowing());
+    }
+
+    @Test
+    public void navigationViewInsetsFollowItsPlaceOnScreen() {
+        final NavigationView nav = new NavigationView(activity, null);
+        activity.setContentView(nav);
+        idle();
+        final GlobalLayoutListener listener = new GlobalLayoutListener(4, nav);
+        listener.onGlobalLayout();
+        assertTrue(nav.r.behindStatusBar);
+        assertTrue(nav.drawTopInset && nav.drawLeftInset);
+        assertTrue(nav.drawBottomInset && nav.drawRightInset);
+        nav.setTranslationX(10);
+        nav.setTranslationY(10);
+        listener.onGlobalLayout();
+        assertFalse(nav.r.behindStatusBar);
+        assertFalse(nav.drawTopInset || nav.drawLeftInset);
+        assertFalse(nav.drawBottomInset || nav.drawRightInset);
+        assertEquals(2, nav.r.refreshCount);
+    }
+}

@@ -1,0 +1,11 @@
+package androidx.appcompat.widget;
+
+import app.menu.MenuPopupHelper;
+
+/**
+ * Stand-in for appcompat's ActionMenuPresenter: holds the helper D of its overflow popup.
+ */
+public class ActionMenuPresenter {
+
+    public MenuPopupHelper D;
+}

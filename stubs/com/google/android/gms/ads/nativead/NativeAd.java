@@ -1,0 +1,34 @@
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+
+/** Stand-in for Google Mobile Ads' NativeAd: a blank ad with a blank icon. */
+public class NativeAd {
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
+    }
+
+    public static class Image {
+        public final Drawable drawable = new ColorDrawable(0xFFE0E0E0);
+
+        public Drawable getDrawable() {
+            return drawable;
+        }
+    }
+
+    public final Image icon = new Image();
+    public boolean destroyed;
+
+    public NativeAd(Context context) {
+    }
+
+    public Image getIcon() {
+        return icon;
+    }
+
+    public void destroy() {
+        destroyed = true;
+    }
+}

@@ -1,0 +1,10 @@
+package interstitial;
+
+/** Stand-in for Google Mobile Ads' InterstitialAdLoadCallback. */
+public abstract class LoadCallback {
+    public void onAdLoaded(Object ad) {
+    }
+
+    public void onAdFailedToLoad(ads.LoadError loadAdError) {
+    }
+}
