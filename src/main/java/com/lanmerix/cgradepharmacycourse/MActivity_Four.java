@@ -57,7 +57,7 @@ public class MActivity_Four extends BaseActivity {
         sessions = new ArrayList<>();
 
         // Unlike the other module screens, every entry here also carries "itemType" = "SESSION".
-        // Each entry sets the same four keys, in the same order, on the map that d_2.g returns.
+        // Each entry sets the same four keys, in the same order, on the map that addAndStartNew returns.
         itemMap = new HashMap<>();
         itemMap.put("itemType", "SESSION");
         itemMap.put("module_number", "\u09ae-\u09ea");
@@ -120,7 +120,7 @@ public class MActivity_Four extends BaseActivity {
         itemMap.put("module_number", "\u09ae-\u09ea");
         itemMap.put("session_number", "\u09b8\u09c7\u09b6\u09a8 - \u09e7\u09e6");
         itemMap.put("session_des", "\u0993\u09b7\u09c1\u09a7\u09c7\u09b0 \u09ad\u09c1\u09b2 \u09aa\u09cd\u09b0\u09df\u09cb\u0997 \u098f\u09ac\u0982 \u09af\u09cc\u0995\u09cd\u09a4\u09bf\u0995 \u0993 \u0985\u09af\u09cc\u0995\u09cd\u09a4\u09bf\u0995 \u09ac\u09cd\u09af\u09ac\u09b9\u09be\u09b0");
-        // The tenth and last entry is added directly instead of through d_2.g, since no further
+        // The tenth and last entry is added directly instead of through addAndStartNew, since no further
         // map is needed.
         sessions.add(itemMap);
 

@@ -65,7 +65,7 @@ public class MActivity_One extends BaseActivity {
         // Stores the finished entry in the list and hands back the map for the next one
         itemMap = MapListHelper.addAndStartNew(sessions, itemMap);
 
-        // Each block fills the map returned by the previous d_2.g call.
+        // Each block fills the map returned by the previous addAndStartNew call.
         itemMap.put("module_number", "\u09ae-\u09e7");
         itemMap.put("session_number", "\u09b8\u09c7\u09b6\u09a8 - \u09e8");
         itemMap.put("session_des", "\u09ab\u09be\u09b0\u09cd\u09ae\u09be\u09b8\u09bf\u09b8\u09cd\u099f \u0995\u09cb\u09a1 \u0985\u09ac \u0987\u09a5\u09bf\u0995\u09b8 \u098f\u09ac\u0982 \u09ae\u09a1\u09c7\u09b2 \u09ae\u09c7\u09a1\u09bf\u09b8\u09bf\u09a8 \u09b6\u09aa\u09c7 \u0997\u09cd\u09b0\u09c7\u09a1 \u2018\u09b8\u09bf\u2019 \u09ab\u09be\u09b0\u09cd\u09ae\u09be\u09b8\u09bf\u09b8\u09cd\u099f\u09a6\u09c7\u09b0 (\u09ab\u09be\u09b0\u09cd\u09ae\u09c7\u09b8\u09c0 \u099f\u09c7\u0995\u09a8\u09bf\u09b6\u09bf\u09df\u09be\u09a8) \u09a6\u09be\u09df\u09bf\u09a4\u09cd\u09ac \u0993 \u0995\u09b0\u09cd\u09a4\u09ac\u09cd\u09af");
@@ -80,7 +80,7 @@ public class MActivity_One extends BaseActivity {
         itemMap.put("session_number", "\u09b8\u09c7\u09b6\u09a8 - \u09ea");
         itemMap.put("session_des", "\u0986\u0987\u09a8/Acts, \u09ac\u09bf\u09a7\u09bf/Rules \u0993 \u09aa\u09cd\u09b0\u09ac\u09bf\u09a7\u09bf/Regulations");
 
-        // The fourth and last entry is added directly instead of through d_2.g, since no further
+        // The fourth and last entry is added directly instead of through addAndStartNew, since no further
         // map is needed.
         sessions.add(itemMap);
 
