@@ -17,8 +17,8 @@ import pdfsource.PdfSource;
 
 /**
  * Stand-in for the PDF viewer's Configurator: load() opens the source, counts its pages with
- * PDFBox and reports load-complete on the main thread. A missing or broken file is logged and the
- * view stays empty. No page is drawn.
+ * PDFBox, hands the document to the view from defaultPage on, and reports load-complete on the main
+ * thread. A missing or broken file is logged and the view stays empty.
  */
 public final class PdfConfigurator {
     public final PDFView view;
@@ -43,13 +43,21 @@ public final class PdfConfigurator {
 
     public void load() {
         int pages;
-        try (PDDocument document = Loader.loadPDF(source.read(view.getContext()))) {
-            pages = document.getNumberOfPages();
+        byte[] bytes;
+        try {
+            bytes = source.read(view.getContext());
+            try (PDDocument document = Loader.loadPDF(bytes)) {
+                pages = document.getNumberOfPages();
+            }
         } catch (IOException e) {
             Log.e("PDFView", "Cannot open " + source.name, e);
             return;
         }
         view.pageCount = pages;
+        view.document = bytes;
+        view.currentPage = defaultPage;
+        view.horizontalSwipe = swipeEnabled && horizontalSwipe;
+        view.invalidate();
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
                 listener.loadComplete(pages);

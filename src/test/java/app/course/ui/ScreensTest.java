@@ -13,6 +13,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -82,6 +83,45 @@ public class ScreensTest {
             view.findViewById(R.id.btn_sessions).performClick();
             assertEquals(screens[module - 1].getName(), startedClass(activity));
         }
+    }
+
+    private static void touch(View root, int action, int x, int y) {
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int[] inWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at;
+    }
+
+    @Test
+    public void dragScrollsTheModuleListToItsLastRowAndDoesNotClick() {
+        ModuleActivity activity = open(ModuleActivity.class);
+        View root = activity.getWindow().getDecorView();
+        RecyclerView list = activity.recyclerView;
+        // A drag that starts on a Sessions button and stays on it scrolls instead of clicking.
+        View first = list.getChildAt(0).findViewById(R.id.btn_sessions);
+        int x = inWindow(first)[0] + 10;
+        int y = inWindow(first)[1] + first.getHeight() - 4;
+        touch(root, MotionEvent.ACTION_DOWN, x, y);
+        touch(root, MotionEvent.ACTION_MOVE, x, y - 40);
+        touch(root, MotionEvent.ACTION_UP, x, y - 40);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // A long drag up stops with module 7's whole row at the list's bottom.
+        touch(root, MotionEvent.ACTION_DOWN, 100, 400);
+        touch(root, MotionEvent.ACTION_MOVE, 100, -2000);
+        touch(root, MotionEvent.ACTION_UP, 100, -2000);
+        View module7 = list.getChildAt(8);
+        int top = inWindow(module7)[1] - inWindow(list)[1];
+        assertTrue(top > 0);
+        assertEquals(list.getHeight(), top + module7.getHeight());
+        View sessions = module7.findViewById(R.id.btn_sessions);
+        touch(root, MotionEvent.ACTION_DOWN, inWindow(sessions)[0] + 10, inWindow(sessions)[1] + 10);
+        touch(root, MotionEvent.ACTION_UP, inWindow(sessions)[0] + 10, inWindow(sessions)[1] + 10);
+        assertEquals(MActivity_Seven.class.getName(), startedClass(activity));
     }
 
     @Test
