@@ -38,7 +38,7 @@ public class PDFView extends View {
         gestures = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onDown(MotionEvent event) {
-                return horizontalSwipe;
+                return true;
             }
 
             @Override

@@ -118,9 +118,9 @@ public class ScreensTest {
         int top = inWindow(module7)[1] - inWindow(list)[1];
         assertTrue(top > 0);
         assertEquals(list.getHeight(), top + module7.getHeight());
-        View sessions = module7.findViewById(R.id.btn_sessions);
-        touch(root, MotionEvent.ACTION_DOWN, inWindow(sessions)[0] + 10, inWindow(sessions)[1] + 10);
-        touch(root, MotionEvent.ACTION_UP, inWindow(sessions)[0] + 10, inWindow(sessions)[1] + 10);
+        int[] sessions = inWindow(module7.findViewById(R.id.btn_sessions));
+        touch(root, MotionEvent.ACTION_DOWN, sessions[0] + 10, sessions[1] + 10);
+        touch(root, MotionEvent.ACTION_UP, sessions[0] + 10, sessions[1] + 10);
         assertEquals(MActivity_Seven.class.getName(), startedClass(activity));
     }
 
