@@ -9,12 +9,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * Stand-in for appcompat's AppCompatActivity: holds the fragment manager and hands activity
- * results on to the fragment that asked for them.
+ * Stand-in for appcompat's AppCompatActivity: holds the fragment manager, brings its fragments
+ * back when the activity is recreated, and hands activity results on to the fragment that asked.
  */
 public class BaseActivity extends Activity {
     public boolean stateSaved;
     private FragmentManager fragmentManager;
+    private Bundle restoredState;
     private final SparseArray<Fragment> resultFragments = new SparseArray<>();
 
     public FragmentManager getSupportFragmentManager() {
@@ -40,6 +41,22 @@ public class BaseActivity extends Activity {
     }
 
     @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        restoredState = savedInstanceState;
+    }
+
+    /** The saved fragments return once the subclass's onCreate has set up their containers. */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (restoredState != null) {
+            getSupportFragmentManager().restoreState(restoredState);
+            restoredState = null;
+        }
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         stateSaved = false;
@@ -48,6 +65,7 @@ public class BaseActivity extends Activity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        getSupportFragmentManager().saveState(outState);
         stateSaved = true;
     }
 }

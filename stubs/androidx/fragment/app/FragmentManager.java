@@ -1,5 +1,6 @@
 package androidx.fragment.app;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -7,7 +8,10 @@ import compat.BaseActivity;
 
 import java.util.ArrayList;
 
-/** Stand-in for androidx's FragmentManager: the fragments of one activity and their containers. */
+/**
+ * Stand-in for androidx's FragmentManager: the fragments of one activity and their containers,
+ * kept in the activity's saved state and made anew when it is recreated.
+ */
 public class FragmentManager {
     public final BaseActivity activity;
     public final ArrayList<Fragment> added = new ArrayList<>();
@@ -45,5 +49,32 @@ public class FragmentManager {
             old.host = null;
         }
         add(containerId, fragment);
+    }
+
+    /** Keeps the class and container of each fragment that is shown. */
+    public void saveState(Bundle outState) {
+        ArrayList<String> names = new ArrayList<>();
+        ArrayList<Integer> containers = new ArrayList<>();
+        for (Fragment fragment : added) {
+            if (fragment.view != null && fragment.view.getParent() instanceof View) {
+                names.add(fragment.getClass().getName());
+                containers.add(((View) fragment.view.getParent()).getId());
+            }
+        }
+        outState.putStringArrayList("fragments", names);
+        outState.putIntegerArrayList("fragmentContainers", containers);
+    }
+
+    /** Makes the saved fragments anew, each by its no-argument constructor, and shows them. */
+    public void restoreState(Bundle savedState) {
+        ArrayList<String> names = savedState.getStringArrayList("fragments");
+        ArrayList<Integer> containers = savedState.getIntegerArrayList("fragmentContainers");
+        for (int i = 0; names != null && i < names.size(); i++) {
+            try {
+                add(containers.get(i), (Fragment) Class.forName(names.get(i)).getDeclaredConstructor().newInstance());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Unable to instantiate fragment " + names.get(i), e);
+            }
+        }
     }
 }

@@ -7,10 +7,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public final int orientation;
 
     public LinearLayoutManager(Context context) {
-        this(1);
-    }
-
-    public LinearLayoutManager(int orientation) {
-        this.orientation = orientation;
+        this.orientation = 1;
     }
 }

@@ -149,7 +149,9 @@ public class ModuleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         // still has a parent.
                         if (holder2.adFrame.getParent() != null) {
                             holder2.adsBind = holder2.setUpAd(nativeAd);
-                            holder2.adBackImageView.setImageDrawable(nativeAd.getIcon().getDrawable());
+                            if (nativeAd.getIcon() != null) {
+                                holder2.adBackImageView.setImageDrawable(nativeAd.getIcon().getDrawable());
+                            }
                         }
                     });
 

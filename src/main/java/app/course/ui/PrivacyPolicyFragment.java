@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
@@ -24,12 +25,12 @@ public class PrivacyPolicyFragment extends androidx.fragment.app.Fragment {
         progressBar = view.findViewById(R.id.progressBarWeb);
         progressBar.setVisibility(View.VISIBLE);
         loadPrivacyPolicy(view);
-        progressBar.setVisibility(View.GONE);
         return view;
     }
     /**
      * Without an active network, a dialog that cannot be cancelled is shown and no page is
-     * requested. With a network, the policy page is loaded with JavaScript enabled.
+     * requested. With a network, the policy page is loaded with JavaScript enabled, and the
+     * progress bar shows until it has finished.
      */
     private void loadPrivacyPolicy(View view) {
         ConnectivityManager conMgr =  (ConnectivityManager)G().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -41,12 +42,19 @@ public class PrivacyPolicyFragment extends androidx.fragment.app.Fragment {
                     .setCancelable(false)
                     .setPositiveButton("Okay", new DialogButtonListener(3, this))
                     .show();
+            progressBar.setVisibility(View.GONE);
         } else {
             Toast.makeText(j(),
                     "Please wait...\nPrivacy Policy is loading.", Toast.LENGTH_SHORT).show();
             WebView myWebView = view.findViewById(R.id.webView);
             WebSettings webSettings = myWebView.getSettings();
             webSettings.setJavaScriptEnabled(true);
+            myWebView.setWebViewClient(new WebViewClient() {
+                @Override
+                public void onPageFinished(WebView webView, String url) {
+                    progressBar.setVisibility(View.GONE);
+                }
+            });
             myWebView.loadUrl("https://policy.example/home");
         }
     }

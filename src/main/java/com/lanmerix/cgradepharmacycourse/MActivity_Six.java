@@ -78,7 +78,7 @@ public class MActivity_Six extends BaseActivity {
         // and a number, not the list.
         SessionAdapter adapter = new SessionAdapter(this,3);
         recyclerView.setAdapter(adapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
 
     }

@@ -67,7 +67,7 @@ public class MActivity_Three extends BaseActivity {
 
         SessionAdapter adapter = new SessionAdapter(this,4);
         recyclerView.setAdapter(adapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
 
     }

@@ -59,7 +59,7 @@ public class MActivity_Two extends BaseActivity {
 
         SessionAdapter adapter = new SessionAdapter(this,5);
         recyclerView.setAdapter(adapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
 
     }

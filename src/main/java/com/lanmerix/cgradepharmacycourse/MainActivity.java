@@ -40,10 +40,12 @@ public class MainActivity extends BaseActivity {
         FragmentManager fManager = getSupportFragmentManager();
         // A raw BackStackRecord adds HomeFragment into frameLayout with no tag;
         // commitInternal(false) does not allow state loss, so committing after state is saved
-        // throws.
-        BackStackRecord ft = new BackStackRecord(fManager);
-        ft.doAddOp(R.id.frameLayout, new HomeFragment(), null, 1);
-        ft.commitInternal(false);
+        // throws. A recreated activity gets its shown fragment back from the saved state.
+        if (savedInstanceState == null) {
+            BackStackRecord ft = new BackStackRecord(fManager);
+            ft.doAddOp(R.id.frameLayout, new HomeFragment(), null, 1);
+            ft.commitInternal(false);
+        }
 
         // Registered as a drawer listener so the toggle follows the drawer opening and closing.
         DrawerToggle toggle = new DrawerToggle(this, drawerLayout, toolbar);//ToolBar to ToggleButton

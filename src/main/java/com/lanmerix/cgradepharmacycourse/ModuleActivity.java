@@ -76,6 +76,6 @@ public class ModuleActivity extends BaseActivity {
         // the session screens' lists.
         ModuleListAdapter adapter = new ModuleListAdapter(this);
         recyclerView.setAdapter(adapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
     }
 }

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.lanmerix.apppractice.R;
 import com.lanmerix.cgradepharmacycourse.MActivity_Five;
 import com.lanmerix.cgradepharmacycourse.MActivity_Four;
@@ -158,6 +159,15 @@ public class ScreensTest {
             assertSame(template.nativeAd.getIcon().getDrawable(),
                     ((ImageView) view.findViewById(R.id.adBackImageView)).getDrawable());
         }
+        // An ad served without an icon is bound all the same.
+        NativeAd.servedWithIcon = false;
+        try {
+            View view = open(ModuleActivity.class).recyclerView.getChildAt(1);
+            assertNotNull(((TemplateView) view.findViewById(R.id.templateView)).nativeAd);
+            assertNull(((ImageView) view.findViewById(R.id.adBackImageView)).getDrawable());
+        } finally {
+            NativeAd.servedWithIcon = true;
+        }
     }
 
     @Test
@@ -218,7 +228,10 @@ public class ScreensTest {
         WebView webView = activity.findViewById(R.id.webView);
         assertEquals("https://policy.example/home", shadowOf(webView).getLastLoadedUrl());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
-        assertEquals(View.GONE, activity.findViewById(R.id.progressBarWeb).getVisibility());
+        View progressBar = activity.findViewById(R.id.progressBarWeb);
+        assertEquals(View.VISIBLE, progressBar.getVisibility());
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, "https://policy.example/home");
+        assertEquals(View.GONE, progressBar.getVisibility());
     }
 
     @Test

@@ -18,17 +18,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.course.ui.HomeFragment;
 import app.course.ui.PrivacyPolicyFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
     public void open() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -73,5 +76,15 @@ public class MainActivityTest {
         assertTrue(activity.toolbar.getMenu().performIdentifierAction(R.id.nav_privacy, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shownFragment() instanceof PrivacyPolicyFragment);
+    }
+
+    @Test
+    public void recreationKeepsTheShownFragmentAlone() {
+        activity.toolbar.getMenu().performIdentifierAction(R.id.nav_privacy, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shownFragment() instanceof PrivacyPolicyFragment);
+        assertEquals(1, activity.contentFrame.getChildCount());
     }
 }

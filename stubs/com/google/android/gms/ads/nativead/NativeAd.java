@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
-/** Stand-in for Google Mobile Ads' NativeAd: a blank ad with a blank icon. */
+/** Stand-in for Google Mobile Ads' NativeAd: a blank ad with a blank icon, or none. */
 public class NativeAd {
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);
@@ -18,7 +18,10 @@ public class NativeAd {
         }
     }
 
-    public final Image icon = new Image();
+    /** Whether ads are served with an icon; only a test's own call clears it. */
+    public static boolean servedWithIcon = true;
+
+    public final Image icon = servedWithIcon ? new Image() : null;
     public boolean destroyed;
 
     public NativeAd(Context context) {
