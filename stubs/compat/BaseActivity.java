@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentManager;
 public class BaseActivity extends Activity {
     public boolean stateSaved;
     private FragmentManager fragmentManager;
-    private Bundle restoredState;
     private final SparseArray<Fragment> resultFragments = new SparseArray<>();
 
     public FragmentManager getSupportFragmentManager() {
@@ -40,19 +39,12 @@ public class BaseActivity extends Activity {
         }
     }
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        restoredState = savedInstanceState;
-    }
-
     /** The saved fragments return once the subclass's onCreate has set up their containers. */
     @Override
-    protected void onStart() {
-        super.onStart();
-        if (restoredState != null) {
-            getSupportFragmentManager().restoreState(restoredState);
-            restoredState = null;
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            getSupportFragmentManager().restoreState(savedInstanceState);
         }
     }
 
