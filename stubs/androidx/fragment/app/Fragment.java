@@ -18,36 +18,36 @@ public class Fragment {
     public BaseActivity host;
     public View view;
 
-    /** Makes this fragment's view (onCreateView). */
-    public View t(LayoutInflater inflater, ViewGroup container) {
+    /** Makes this fragment's view. */
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
-    /** The activity; throws when detached (requireActivity). */
-    public final BaseActivity F() {
+    /** The activity; throws when detached. */
+    public final BaseActivity requireActivity() {
         if (host == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
         return host;
     }
 
-    /** The context; throws when detached (requireContext). */
-    public final Context G() {
-        return F();
+    /** The context; throws when detached. */
+    public final Context requireContext() {
+        return requireActivity();
     }
 
-    /** The activity, or null while detached (getActivity). */
-    public final Activity j() {
+    /** The activity, or null while detached. */
+    public final Activity getActivity() {
         return host;
     }
 
     public void startActivity(Intent intent) {
-        F().startActivity(intent);
+        requireActivity().startActivity(intent);
     }
 
     /** Starts an activity whose result comes back to this fragment's onActivityResult. */
     public void startActivityForResult(Intent intent, int requestCode) {
-        F().startActivityFromFragment(this, intent, requestCode);
+        requireActivity().startActivityFromFragment(this, intent, requestCode);
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

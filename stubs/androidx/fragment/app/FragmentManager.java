@@ -36,7 +36,7 @@ public class FragmentManager {
         ViewGroup container = activity.findViewById(containerId);
         fragment.host = activity;
         added.add(fragment);
-        fragment.view = fragment.t(activity.getLayoutInflater(), container);
+        fragment.view = fragment.onCreateView(activity.getLayoutInflater(), container);
         if (fragment.view != null) {
             container.addView(fragment.view);
         }

@@ -36,11 +36,11 @@ public class HomeFragment extends Fragment {
     public int bannerRetries = 0;
 
     @Override
-    public final View t(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View adView = inflater.inflate(R.layout.fragment_home, container, false);
 
         /* Code for the PreForm: Start ============================================================================*/
-        consent.ConsentController consentInformation = new consent.ConsentController(F());
+        consent.ConsentController consentInformation = new consent.ConsentController(requireActivity());
         settings.ConsentParameters settingsDraft = new settings.ConsentParameters();
         settingsDraft.tagForUnderAgeOfConsent = false;
         settings.ConsentParameters params = new settings.ConsentParameters(settingsDraft);
@@ -103,7 +103,7 @@ public class HomeFragment extends Fragment {
     }
 
     public final void requestAppUpdate() {
-        Context context = F();
+        Context context = requireActivity();
         j4_2 component;
         // Creates the shared update manager component once.
         synchronized (appupdate.UpdateManagerHolder.class) {
@@ -157,7 +157,7 @@ public class HomeFragment extends Fragment {
         AdRequest.Builder adBuilder = new AdRequest.Builder();
         AdRequest adRequest = adBuilder.build();
         // Index 0 makes FullscreenAdLoader treat this fragment as its target.
-        interstitial.FullscreenAd.load( G(), G().getResources().getString(R.string.admob_INTERSTITIAL_UNIT_ID),
+        interstitial.FullscreenAd.load( requireContext(), requireContext().getResources().getString(R.string.admob_INTERSTITIAL_UNIT_ID),
                 adRequest, new FullscreenAdLoader(0, this) );
     }
 
@@ -165,7 +165,7 @@ public class HomeFragment extends Fragment {
         // The ad is null until a load succeeds, and again after a failed load, a dismissal or a
         // failed show.
         if(interstitialAd != null){
-            interstitialAd.show(F());
+            interstitialAd.show(requireActivity());
         }
     }
 
@@ -176,7 +176,7 @@ public class HomeFragment extends Fragment {
         // The toast shows for every result with this request code; only a non-OK result is also
         // logged.
         if (requestCode == 11){
-            Toast.makeText(F(), "Start Download", Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireActivity(), "Start Download", Toast.LENGTH_SHORT).show();
             if (resultCode != Activity.RESULT_OK){
                 Log.d("mmm", "Update Fail" + resultCode);
             }

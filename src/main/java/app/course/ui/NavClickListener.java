@@ -21,7 +21,7 @@ public final class NavClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 int unused = HomeFragment.DEFAULT_FLAG;
-                home.startActivity(new Intent(home.F(), ModuleActivity.class));
+                home.startActivity(new Intent(home.requireActivity(), ModuleActivity.class));
                 home.showInterstitialAd();
                 break;
             default:
@@ -29,7 +29,7 @@ public final class NavClickListener implements View.OnClickListener {
                 // The intent carries no extras, so the file reaches the viewer only through this
                 // static field, set before the start.
                 PdfViewActivity.pdfSource = "pharmacist_book.pdf";
-                home.startActivity(new Intent(home.F(), PdfViewActivity.class));
+                home.startActivity(new Intent(home.requireActivity(), PdfViewActivity.class));
                 home.showInterstitialAd();
                 break;
         }

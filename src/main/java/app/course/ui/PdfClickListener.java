@@ -21,18 +21,18 @@ public final class PdfClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 PdfViewActivity.pdfSource = "admission.pdf";
-                home.startActivity(new Intent(home.F(), PdfViewActivity.class));
+                home.startActivity(new Intent(home.requireActivity(), PdfViewActivity.class));
                 // The ad is shown after the viewer starts, and only if one is loaded.
                 home.showInterstitialAd();
                 break;
             case 1:
                 PdfViewActivity.pdfSource = "reg_apply.pdf";
-                home.startActivity(new Intent(home.F(), PdfViewActivity.class));
+                home.startActivity(new Intent(home.requireActivity(), PdfViewActivity.class));
                 home.showInterstitialAd();
                 break;
             default:
                 PdfViewActivity.pdfSource = "certificate.pdf";
-                home.startActivity(new Intent(home.F(), PdfViewActivity.class));
+                home.startActivity(new Intent(home.requireActivity(), PdfViewActivity.class));
                 home.showInterstitialAd();
                 break;
         }

@@ -20,7 +20,7 @@ public class PrivacyPolicyFragment extends androidx.fragment.app.Fragment {
 
     public ProgressBar progressBar;
     @Override
-    public final View t(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_p_policy, container, false);
         progressBar = view.findViewById(R.id.progressBarWeb);
         progressBar.setVisibility(View.VISIBLE);
@@ -33,10 +33,10 @@ public class PrivacyPolicyFragment extends androidx.fragment.app.Fragment {
      * progress bar shows until it has finished.
      */
     private void loadPrivacyPolicy(View view) {
-        ConnectivityManager conMgr =  (ConnectivityManager)G().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager conMgr =  (ConnectivityManager)requireContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         // A null active network info is taken as no connection at all.
         if (conMgr.getActiveNetworkInfo() == null) {
-            new AlertDialog.Builder(j())
+            new AlertDialog.Builder(getActivity())
                     .setTitle("No Internet!")
                     .setMessage("Please connect to the Internet.")
                     .setCancelable(false)
@@ -44,7 +44,7 @@ public class PrivacyPolicyFragment extends androidx.fragment.app.Fragment {
                     .show();
             progressBar.setVisibility(View.GONE);
         } else {
-            Toast.makeText(j(),
+            Toast.makeText(getActivity(),
                     "Please wait...\nPrivacy Policy is loading.", Toast.LENGTH_SHORT).show();
             WebView myWebView = view.findViewById(R.id.webView);
             WebSettings webSettings = myWebView.getSettings();
