@@ -48,7 +48,7 @@ public class UpdateCheckTest {
     }
 
     private static UpdateManager manager() {
-        return UpdateManagerHolder.instance.p.get();
+        return UpdateManagerHolder.instance.managerProvider.get();
     }
 
     /** Launches the home screen and lets the update check finish. */

@@ -11,7 +11,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.j4_2;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.ads.AdRequest;
@@ -104,7 +103,7 @@ public class HomeFragment extends Fragment {
 
     public final void requestAppUpdate() {
         Context context = requireActivity();
-        j4_2 component;
+        appupdate.UpdateComponent component;
         // Creates the shared update manager component once.
         synchronized (appupdate.UpdateManagerHolder.class) {
             if (appupdate.UpdateManagerHolder.instance == null) {
@@ -113,12 +112,11 @@ public class HomeFragment extends Fragment {
                 Context applicationContext = context.getApplicationContext();
                 ContextHolder contextHolder = new ContextHolder(25,
                         applicationContext != null ? applicationContext : context);
-                appupdate.UpdateManagerHolder.instance = new j4_2(contextHolder);
+                appupdate.UpdateManagerHolder.instance = new appupdate.UpdateComponent(contextHolder);
             }
             component = appupdate.UpdateManagerHolder.instance;
         }
-        appupdate.UpdateManager appUpdateManager =
-                (appupdate.UpdateManager) ((updateservice.ManagerProvider) component.p).get();
+        appupdate.UpdateManager appUpdateManager = component.managerProvider.get();
         String packageName = appUpdateManager.context.getPackageName();
         logging.PlayLogger logger = appupdate.UpdateService.logger;
         appupdate.UpdateService service = appUpdateManager.service;
