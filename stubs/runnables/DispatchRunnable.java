@@ -2,10 +2,9 @@ package runnables;
 
 import android.app.Activity;
 
-import com.google.android.gms.internal.ads.jq0;
-
 import requests.ConsentRequester;
 import services.ConsentFailureListener;
+import services.FormError;
 import settings.ConsentParameters;
 
 /**
@@ -35,7 +34,7 @@ public final class DispatchRunnable implements Runnable {
             try {
                 requester.update(activity, params);
             } catch (RuntimeException e) {
-                failureListener.onConsentInfoUpdateFailure(new jq0(1, e.getMessage()));
+                failureListener.onConsentInfoUpdateFailure(new FormError(1, e.getMessage()));
             }
         }
     }

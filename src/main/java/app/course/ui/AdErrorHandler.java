@@ -2,9 +2,7 @@ package app.course.ui;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.jq0;
-
-import services.ConsentInfo;
+import services.FormError;
 
 public final class AdErrorHandler implements services.ConsentFailureListener {
     public final consent.ConsentController host;
@@ -17,12 +15,12 @@ public final class AdErrorHandler implements services.ConsentFailureListener {
      * A null error skips only the log. The ads check below still runs, so ads may start even after
      * a failed update.
      */
-    public final void onConsentInfoUpdateFailure(jq0 formError) {
+    public final void onConsentInfoUpdateFailure(FormError formError) {
         if (formError != null) {
-            Log.w((String) host.tag, String.format("%s: %s",
-                    formError.k, (String) formError.l));
+            Log.w(host.tag, String.format("%s: %s",
+                    formError.errorCode, formError.message));
         }
-        if (((ConsentInfo) host.consentInfo).canRequestAds()) {
+        if (host.consentInfo.canRequestAds()) {
             host.startAds();
         }
     }

@@ -2,7 +2,7 @@ package app.course.ui;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.jq0;
+import services.FormError;
 
 public final class AdErrorLogger implements services.ConsentFailureListener {
     public final consent.ConsentController host;
@@ -14,8 +14,8 @@ public final class AdErrorLogger implements services.ConsentFailureListener {
     /**
      * Only logs the error and never starts ads, unlike AdErrorHandler.
      */
-    public final void onConsentInfoUpdateFailure(jq0 formError) {
-        Log.w((String) host.tag, String.format("%s: %s",
-                formError.k, (String) formError.l));
+    public final void onConsentInfoUpdateFailure(FormError formError) {
+        Log.w(host.tag, String.format("%s: %s",
+                formError.errorCode, formError.message));
     }
 }

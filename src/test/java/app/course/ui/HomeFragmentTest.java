@@ -13,7 +13,6 @@ import android.util.Log;
 import android.view.View;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.jq0;
 import com.lanmerix.apppractice.R;
 import com.lanmerix.cgradepharmacycourse.MainActivity;
 import com.lanmerix.cgradepharmacycourse.ModuleActivity;
@@ -30,6 +29,7 @@ import consent.ConsentController;
 import interstitial.FullscreenAd;
 import services.ConsentComponents;
 import services.ConsentInfo;
+import services.FormError;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -116,14 +116,14 @@ public class HomeFragmentTest {
     public void consentErrorsAreLoggedWithTheControllerTag() {
         ConsentController controller = new ConsentController(activity);
         controller.consentInfo = new ConsentInfo();
-        new AdErrorLogger(controller).onConsentInfoUpdateFailure(new jq0(2, "Network error"));
+        new AdErrorLogger(controller).onConsentInfoUpdateFailure(new FormError(2, "Network error"));
         ShadowLog.LogItem item = ShadowLog.getLogsForTag(controller.tag).get(0);
         assertEquals(Log.WARN, item.type);
         assertEquals("2: Network error", item.msg);
 
         // The form's close handler logs too, but starts ads only once consent allows them.
         AdErrorHandler handler = new AdErrorHandler(controller);
-        handler.onConsentInfoUpdateFailure(new jq0(4, "Timeout"));
+        handler.onConsentInfoUpdateFailure(new FormError(4, "Timeout"));
         assertEquals("4: Timeout", ShadowLog.getLogsForTag(controller.tag).get(1).msg);
         assertTrue(!controller.adsStarted.get());
         controller.consentInfo.status = ConsentInfo.NOT_REQUIRED;

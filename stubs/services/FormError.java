@@ -1,0 +1,12 @@
+package services;
+
+/** Stand-in for the consent SDK's FormError: an error code and a message. */
+public final class FormError {
+    public final int errorCode;
+    public final String message;
+
+    public FormError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+}
