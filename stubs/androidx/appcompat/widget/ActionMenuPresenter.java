@@ -3,9 +3,9 @@ package androidx.appcompat.widget;
 import app.menu.MenuPopupHelper;
 
 /**
- * Stand-in for appcompat's ActionMenuPresenter: holds the helper D of its overflow popup.
+ * Stand-in for appcompat's ActionMenuPresenter: holds the helper of its overflow popup.
  */
 public class ActionMenuPresenter {
 
-    public MenuPopupHelper D;
+    public MenuPopupHelper overflowPopup;
 }

@@ -1,12 +1,12 @@
 package app.menu;
 
 import androidx.appcompat.view.menu.ActionMenuItemView;
-import androidx.appcompat.widget.e2_2;
+import androidx.appcompat.widget.ForwardingListener;
 
 /**
- * A {@link e2_2} wrapping a {@link ActionMenuItemView}.
+ * A {@link ForwardingListener} wrapping a {@link ActionMenuItemView}.
  */
-public final class ActionMenuItemHolder extends e2_2 {
+public final class ActionMenuItemHolder extends ForwardingListener {
 
     public final ActionMenuItemView itemView;
 
@@ -19,13 +19,13 @@ public final class ActionMenuItemHolder extends e2_2 {
      * @return Overflow popup or null if view isn't attached to a popup
      */
     @Override
-    public final ShowableMenu b() {
+    public final ShowableMenu getPopup() {
         // Null results when the view has no item data or that data has no helper, so no overflow
         // popup is reported.
         MenuPopupHelper helper = null;
-        final PopupCallback itemData = itemView.v;
-        if (itemData != null) {
-            helper = ((androidx.appcompat.widget.i_2) itemData).a.D;
+        final PopupCallback popupCallback = itemView.popupCallback;
+        if (popupCallback != null) {
+            helper = ((androidx.appcompat.widget.ActionMenuPopupCallback) popupCallback).presenter.overflowPopup;
         }
         if (helper != null) {
             return helper.getPopup();
@@ -34,11 +34,11 @@ public final class ActionMenuItemHolder extends e2_2 {
     }
 
     @Override
-    public final boolean c() {
-        final ItemInvoker callback = itemView.t;
+    public final boolean onForwardingStarted() {
+        final ItemInvoker callback = itemView.itemInvoker;
         // True only when the invoker accepts the item and an overflow popup is showing afterwards.
-        if (callback != null && callback.invokeItem(itemView.q)) {
-            final ShowableMenu overflow = b();
+        if (callback != null && callback.invokeItem(itemView.itemData)) {
+            final ShowableMenu overflow = getPopup();
             return overflow != null && overflow.isShowing();
         }
         return false;

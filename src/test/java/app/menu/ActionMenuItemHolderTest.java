@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.view.menu.ActionMenuItemView;
 import androidx.appcompat.widget.ActionMenuPresenter;
-import androidx.appcompat.widget.i_2;
+import androidx.appcompat.widget.ActionMenuPopupCallback;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,41 +35,41 @@ public class ActionMenuItemHolderTest {
         final MenuModel menu = new MenuModel();
         menu.add("Settings");
         overflow = new MenuPopupHelper(activity, menu, view, true);
-        view.q = new MenuEntry("More");
-        view.v = new i_2(presenter);
+        view.itemData = new MenuEntry("More");
+        view.popupCallback = new ActionMenuPopupCallback(presenter);
         holder = new ActionMenuItemHolder(view);
     }
 
     private void invoker(final boolean takes) {
-        view.t = item -> {
+        view.itemInvoker = item -> {
             overflow.showAt(0, 0, false, false);
-            return takes && item == view.q;
+            return takes && item == view.itemData;
         };
     }
 
     @Test
-    public void cIsTrueWhenTheInvokerShowsTheOverflowPopup() {
-        presenter.D = overflow;
+    public void forwardingStartsWhenTheInvokerShowsTheOverflowPopup() {
+        presenter.overflowPopup = overflow;
         invoker(true);
-        assertTrue(holder.c());
-        assertSame(overflow.popup, holder.b());
+        assertTrue(holder.onForwardingStarted());
+        assertSame(overflow.popup, holder.getPopup());
     }
 
     @Test
-    public void bIsNullWithoutPopupCallbackOrHelper() {
-        assertNull(holder.b());
-        view.v = null;
-        assertNull(holder.b());
+    public void popupIsNullWithoutPopupCallbackOrHelper() {
+        assertNull(holder.getPopup());
+        view.popupCallback = null;
+        assertNull(holder.getPopup());
     }
 
     @Test
-    public void cIsFalseUnlessTheInvokerTakesTheItemAndThePopupShows() {
-        presenter.D = overflow;
-        assertFalse(holder.c());
+    public void forwardingDoesNotStartUnlessTheInvokerTakesTheItemAndThePopupShows() {
+        presenter.overflowPopup = overflow;
+        assertFalse(holder.onForwardingStarted());
         invoker(false);
-        assertFalse(holder.c());
+        assertFalse(holder.onForwardingStarted());
         overflow.popup.dismiss();
-        view.t = item -> true;
-        assertFalse(holder.c());
+        view.itemInvoker = item -> true;
+        assertFalse(holder.onForwardingStarted());
     }
 }

@@ -8,14 +8,14 @@ import app.menu.MenuEntry;
 import app.menu.PopupCallback;
 
 /**
- * Stand-in for appcompat's ActionMenuItemView: the view of an action item q, with the invoker t
- * that takes the item and the popup callback v.
+ * Stand-in for appcompat's ActionMenuItemView: the view of an action item, with the invoker that
+ * takes the item and the popup callback.
  */
 public class ActionMenuItemView extends TextView {
 
-    public MenuEntry q;
-    public ItemInvoker t;
-    public PopupCallback v;
+    public MenuEntry itemData;
+    public ItemInvoker itemInvoker;
+    public PopupCallback popupCallback;
 
     public ActionMenuItemView(Context context) {
         super(context);
