@@ -2,19 +2,22 @@ package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.ListPopupWindow;
 
 /**
  * Stand-in for appcompat's dropdown popup (shrunk name t0_2): a list popup as wide as its anchor
  * view Q; O receives the part of the anchor that is visible.
  */
-public class t0_2 extends o2_2 {
+public class t0_2 extends ListPopupWindow {
 
     public final View Q;
     public final Rect O = new Rect();
 
     public t0_2(Context context, View anchor) {
-        super(context, 0, 0);
+        super(context, null, 0, 0);
+        setBackgroundDrawable(new ColorDrawable(0xFFFFFFFF));
         Q = anchor;
         setAnchorView(anchor);
     }
@@ -32,6 +35,6 @@ public class t0_2 extends o2_2 {
     public void e(int width, int height) {
         setWidth(width);
         setVerticalOffset(-height);
-        f();
+        show();
     }
 }

@@ -1,17 +1,17 @@
 package app.menu;
 
-import androidx.appcompat.widget.o2_2;
+import android.widget.ListPopupWindow;
 
 /**
  * One menu of a {@link CascadingPopup} and the window it is shown in.
  */
 public final class CascadingMenuInfo {
 
-    public final o2_2 window;
+    public final ListPopupWindow window;
 
     public final MenuModel menu;
 
-    public CascadingMenuInfo(final o2_2 window, final MenuModel menu) {
+    public CascadingMenuInfo(final ListPopupWindow window, final MenuModel menu) {
         this.window = window;
         this.menu = menu;
     }

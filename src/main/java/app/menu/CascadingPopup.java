@@ -2,8 +2,7 @@ package app.menu;
 
 import android.content.Context;
 import android.view.View;
-
-import androidx.appcompat.widget.o2_2;
+import android.widget.ListPopupWindow;
 
 import java.util.ArrayList;
 
@@ -64,7 +63,7 @@ public final class CascadingPopup extends MenuPopup {
      * Opens the menu in a new window to the right of the windows already shown.
      */
     private void showMenu(final MenuModel menu) {
-        final o2_2 window = new o2_2(context, popupStyleAttr, popupStyleRes);
+        final ListPopupWindow window = new ListPopupWindow(context, null, popupStyleAttr, popupStyleRes);
         final CascadingMenuInfo info = new CascadingMenuInfo(window, menu);
         int x = horizontalOffset;
         for (final CascadingMenuInfo shown : showingMenus) {

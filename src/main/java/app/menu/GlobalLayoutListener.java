@@ -11,22 +11,16 @@ import android.view.Display;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
+import android.widget.ListPopupWindow;
 
-import androidx.appcompat.widget.n0_2;
-import androidx.appcompat.widget.o0_2;
-import androidx.appcompat.widget.o2_2;
 import androidx.appcompat.widget.t0_2;
 import androidx.appcompat.widget.w0_2;
 
 import com.google.android.material.navigation.NavigationView;
 
-import compat.AttachStateCompat;
-import compat.ViewRegistry;
-import display.DisplayBounds;
 import navmenu.NavMenuPresenter;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 /**
  * A {@link ViewTreeObserver.OnGlobalLayoutListener} whose {@code kind} selects the
@@ -54,17 +48,17 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 final CascadingPopup popup = (CascadingPopup) target;
                 if (popup.isShowing()) {
                     final ArrayList<CascadingMenuInfo> popupWindows = popup.showingMenus;
-                    // An empty window list, or a set H flag on the first window, leaves every
+                    // An empty window list, or a modal first window, leaves every
                     // window untouched.
                     if (popupWindows.size() > 0
-                        && !popupWindows.get(0).window.H) {
+                        && !popupWindows.get(0).window.isModal()) {
                         final View anchor = popup.shownAnchorView;
                         // Windows are re-shown only while the anchor exists and is shown.
                         // Otherwise the whole cascade is dismissed together.
                         if (anchor != null && anchor.isShown()) {
                             for (final CascadingMenuInfo windowSlp : popupWindows) {
                                 // Show each popup window again
-                                windowSlp.window.f();
+                                windowSlp.window.show();
                             }
                         } else {
                             // The anchor view is no longer displayed, dismiss all popups
@@ -77,11 +71,11 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 final StandardPopup listPopupWindow = (StandardPopup) target;
 
                 if (listPopupWindow.isShowing()) {
-                    final o2_2 dropDownList = listPopupWindow.listPopup;
-                    if (!dropDownList.H) {
+                    final ListPopupWindow dropDownList = listPopupWindow.listPopup;
+                    if (!dropDownList.isModal()) {
                         final View anchor = listPopupWindow.shownAnchorView;
                         if (anchor != null && anchor.isShown()) {
-                            dropDownList.f();
+                            dropDownList.show();
                         } else {
                             // The anchor view is no longer displayed, dismiss the popup window
                             listPopupWindow.dismiss();
@@ -92,26 +86,24 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
             case 2:
                 final w0_2 spinner = (w0_2) target;
                 if (!spinner.getInternalPopup().a()) {
-                    final int measuredWidth = o0_2.b(spinner);
-                    final int measuredHeight = o0_2.a(spinner);
+                    final int measuredWidth = spinner.getMeasuredWidth();
+                    final int measuredHeight = spinner.getMeasuredHeight();
                     spinner.o.e(measuredWidth, measuredHeight);
                 }
                 final ViewTreeObserver observer = spinner.getViewTreeObserver();
                 // The observer is checked for null before it is passed on.
                 if (observer != null) {
-                    n0_2.a(
-                            observer, this);
+                    observer.removeOnGlobalLayoutListener(this);
                 }
                 break;
             case 3:
                 final t0_2 popupWindow = (t0_2) target;
                 boolean dismiss = true;
                 final View anchor = popupWindow.Q;
-                final WeakHashMap map = ViewRegistry.viewMap;
                 // getGlobalVisibleRect returns false when the anchor is fully clipped, so the
                 // popup stays only while part of the attached anchor is visible. The visible part
                 // is written into O.
-                if (AttachStateCompat.isAttachedToWindow(anchor)
+                if (anchor.isAttachedToWindow()
                         && anchor.getGlobalVisibleRect(popupWindow.O)) {
                     dismiss = false;
                 }
@@ -120,7 +112,7 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     popupWindow.dismiss();
                 } else {
                     popupWindow.s();
-                    popupWindow.f();
+                    popupWindow.show();
                 }
 
                 break;
@@ -154,7 +146,6 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     context = ((ContextWrapper)context).getBaseContext();
                 }
                 if (activity != null) {
-                    final int boundsMode = DisplayBounds.MODE;
                     final boolean fromRight;
                     final Rect maxBounds;
                     // API 30 and above use the current window bounds. Older versions use the

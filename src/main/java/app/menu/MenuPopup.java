@@ -1,15 +1,16 @@
 package app.menu;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
+import android.widget.ListPopupWindow;
 import android.widget.PopupWindow;
-
-import androidx.appcompat.widget.o2_2;
 
 /**
  * A menu shown in popup windows below an anchor view. {@link MenuPopupHelper} makes one and
@@ -85,9 +86,9 @@ public abstract class MenuPopup implements ShowableMenu {
 
     /**
      * Shows the menu's items in the window below the anchor, moved right by x, as wide as its
-     * widest item.
+     * widest item, on a plain white window so the dark item text stays readable.
      */
-    final void showIn(final o2_2 window, final MenuModel menu, final int x) {
+    final void showIn(final ListPopupWindow window, final MenuModel menu, final int x) {
         final ArrayAdapter<MenuEntry> adapter = new ArrayAdapter<>(context,
                 android.R.layout.simple_list_item_1, menu.items);
         final FrameLayout parent = new FrameLayout(context);
@@ -97,6 +98,7 @@ public abstract class MenuPopup implements ShowableMenu {
             row.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
             width = Math.max(width, row.getMeasuredWidth());
         }
+        window.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         window.setAdapter(adapter);
         window.setContentWidth(width);
         window.setAnchorView(anchorView);
@@ -106,7 +108,7 @@ public abstract class MenuPopup implements ShowableMenu {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             window.setEpicenterBounds(epicenter);
         }
-        window.f();
+        window.show();
     }
 
     /**

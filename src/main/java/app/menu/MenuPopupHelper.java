@@ -11,11 +11,6 @@ import android.widget.PopupWindow;
 
 import com.lanmerix.apppractice.R;
 
-import compat.LayoutDirectionCompat;
-import compat.ViewRegistry;
-
-import java.util.WeakHashMap;
-
 /**
  * Creates the menu popup lazily and drops it on dismiss. Settings such as gravity, anchor,
  * callback and icon flag are copied only when a popup is created, so later changes apply from the
@@ -77,11 +72,10 @@ public class MenuPopupHelper {
         popup.setShowTitle(showTitle);
 
         if (useOffsets) {
-            final WeakHashMap views = ViewRegistry.viewMap;
             // START resolves to RIGHT in a right-to-left layout, so x is moved left by the anchor
             // width. For example, x 300 with an anchor 100 wide gives an offset of 200.
             final boolean rightAligned = (Gravity.getAbsoluteGravity(gravity,
-                    LayoutDirectionCompat.getLayoutDirection(anchorView)) & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT;
+                    anchorView.getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT;
             if (rightAligned) {
                 x -= anchorView.getWidth();
             }
@@ -109,7 +103,7 @@ public class MenuPopupHelper {
             Display display = ((WindowManager) context
                     .getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
             Point point = new Point();
-            DisplaySize.getRealSize(display, point);
+            display.getRealSize(point);
             // The shorter screen side decides, so rotation does not change the choice. For
             // example, 1080 by 2340 compares 1080 with the cascading minimum.
             int smallestWidth = Math.min(point.x, point.y);

@@ -2,9 +2,8 @@ package app.menu;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.ListPopupWindow;
 import android.widget.PopupWindow;
-
-import androidx.appcompat.widget.o2_2;
 
 /**
  * Shows one menu in one list popup window at the anchor.
@@ -13,7 +12,7 @@ public final class StandardPopup extends MenuPopup implements PopupWindow.OnDism
 
     public MenuModel menu;
     public final boolean overflowOnly;
-    public final o2_2 listPopup;
+    public final ListPopupWindow listPopup;
 
     private final GlobalLayoutListener layoutListener = new GlobalLayoutListener(1, this);
 
@@ -22,7 +21,7 @@ public final class StandardPopup extends MenuPopup implements PopupWindow.OnDism
         super(context, anchorView);
         this.menu = menu;
         this.overflowOnly = overflowOnly;
-        listPopup = new o2_2(context, popupStyleAttr, popupStyleRes);
+        listPopup = new ListPopupWindow(context, null, popupStyleAttr, popupStyleRes);
         listPopup.setOnDismissListener(this);
     }
 

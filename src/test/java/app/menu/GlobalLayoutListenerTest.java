@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
+import android.widget.ListPopupWindow;
 
-import androidx.appcompat.widget.o2_2;
 import androidx.appcompat.widget.t0_2;
 import androidx.appcompat.widget.w0_2;
 
@@ -47,19 +47,19 @@ public class GlobalLayoutListenerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static int y(final o2_2 window) {
+    private static int y(final ListPopupWindow window) {
         final View root = window.getListView().getRootView();
         return ((WindowManager.LayoutParams) root.getLayoutParams()).y;
     }
 
     /** Layout passes re-show the windows, then dismiss the popup once the anchor is gone. */
-    private void assertReshownThenDismissed(final o2_2... windows) {
-        for (final o2_2 window : windows) {
+    private void assertReshownThenDismissed(final ListPopupWindow... windows) {
+        for (final ListPopupWindow window : windows) {
             window.setVerticalOffset(30);
         }
         anchor.requestLayout();
         idle();
-        for (final o2_2 window : windows) {
+        for (final ListPopupWindow window : windows) {
             assertEquals(50 + 30, y(window));
         }
         anchor.setVisibility(View.GONE);
@@ -107,7 +107,7 @@ public class GlobalLayoutListenerTest {
     public void dropdownIsResizedWhileItsAnchorIsVisibleElseDismissed() {
         final t0_2 dropdown = new t0_2(activity, anchor);
         final GlobalLayoutListener listener = new GlobalLayoutListener(3, dropdown);
-        dropdown.f();
+        dropdown.show();
         listener.onGlobalLayout();
         assertTrue(dropdown.isShowing());
         assertEquals(100, dropdown.getWidth());
@@ -115,7 +115,7 @@ public class GlobalLayoutListenerTest {
         listener.onGlobalLayout();
         assertFalse(dropdown.isShowing());
         anchor.setTranslationX(0);
-        dropdown.f();
+        dropdown.show();
         root.removeView(anchor);
         listener.onGlobalLayout();
         assertFalse(dropdown.isShowing());
