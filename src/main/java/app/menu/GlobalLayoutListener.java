@@ -13,8 +13,8 @@ import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.ListPopupWindow;
 
-import androidx.appcompat.widget.t0_2;
-import androidx.appcompat.widget.w0_2;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.DropdownPopup;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -29,8 +29,9 @@ import java.util.ArrayList;
 public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     /**
-     * 0 means CascadingPopup, 1 StandardPopup, 2 w0_2 and 3 t0_2. Any other value means
-     * NavigationView. The target must match its kind, or the cast throws ClassCastException.
+     * 0 means CascadingPopup, 1 StandardPopup, 2 AppCompatSpinner and 3 DropdownPopup. Any other
+     * value means NavigationView. The target must match its kind, or the cast throws
+     * ClassCastException.
      */
     public final int kind;
 
@@ -84,11 +85,11 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 }
                 break;
             case 2:
-                final w0_2 spinner = (w0_2) target;
-                if (!spinner.getInternalPopup().a()) {
+                final AppCompatSpinner spinner = (AppCompatSpinner) target;
+                if (!spinner.getInternalPopup().isShowing()) {
                     final int measuredWidth = spinner.getMeasuredWidth();
                     final int measuredHeight = spinner.getMeasuredHeight();
-                    spinner.o.e(measuredWidth, measuredHeight);
+                    spinner.popup.show(measuredWidth, measuredHeight);
                 }
                 final ViewTreeObserver observer = spinner.getViewTreeObserver();
                 // The observer is checked for null before it is passed on.
@@ -97,42 +98,42 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 }
                 break;
             case 3:
-                final t0_2 popupWindow = (t0_2) target;
+                final DropdownPopup popupWindow = (DropdownPopup) target;
                 boolean dismiss = true;
-                final View anchor = popupWindow.Q;
+                final View anchor = popupWindow.anchor;
                 // getGlobalVisibleRect returns false when the anchor is fully clipped, so the
                 // popup stays only while part of the attached anchor is visible. The visible part
-                // is written into O.
+                // is written into visibleRect.
                 if (anchor.isAttachedToWindow()
-                        && anchor.getGlobalVisibleRect(popupWindow.O)) {
+                        && anchor.getGlobalVisibleRect(popupWindow.visibleRect)) {
                     dismiss = false;
                 }
                 if (dismiss) {
                     // The anchor view is no longer displayed, dismiss the popup window
                     popupWindow.dismiss();
                 } else {
-                    popupWindow.s();
+                    popupWindow.computeContentWidth();
                     popupWindow.show();
                 }
 
                 break;
             default:
                 final NavigationView navigationView = (NavigationView) target;
-                navigationView.getLocationOnScreen(navigationView.u);
+                navigationView.getLocationOnScreen(navigationView.location);
                 // Top means the view's top edge sits at screen y 0.
-                final boolean isTop = navigationView.u[1] == 0;
-                NavMenuPresenter behavior = navigationView.r;
+                final boolean isTop = navigationView.location[1] == 0;
+                NavMenuPresenter behavior = navigationView.presenter;
                 // Refreshes only when the value changes, so repeated layout passes do not refresh
                 // every time.
                 if (behavior.behindStatusBar != isTop) {
                     behavior.behindStatusBar = isTop;
                     behavior.refresh();
                 }
-                navigationView.setDrawTopInsetForeground(isTop && navigationView.x);
+                navigationView.setDrawTopInsetForeground(isTop && navigationView.topInsetScrimEnabled);
                 // Also true when the view lies entirely off the left edge. For example, width 300
                 // at x -300 gives 300 + (-300) = 0.
-                final boolean fromLeft = navigationView.u[0] == 0
-                        || navigationView.getWidth() + navigationView.u[0] == 0;
+                final boolean fromLeft = navigationView.location[0] == 0
+                        || navigationView.getWidth() + navigationView.location[0] == 0;
                 navigationView.setDrawLeftInsetForeground(fromLeft);
                 Context context = navigationView.getContext();
                 Activity activity = null;
@@ -166,19 +167,19 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     // the view's top is at y 400.
                     final boolean fromBottom =
                             maxBounds.height() - navigationView.getHeight()
-                                    == navigationView.u[1];
+                                    == navigationView.location[1];
                     // True when the navigation bar colour has any opacity. A fully transparent bar
                     // gives false.
                     final boolean isGestureNavigationMode = Color.alpha(
                             activity.getWindow().getNavigationBarColor()) != 0;
                     // True when the view starts exactly at the right edge, or ends there. For
                     // example, bounds 1080 wide and a view 300 wide at x 780.
-                    fromRight = maxBounds.width() == navigationView.u[0]
+                    fromRight = maxBounds.width() == navigationView.location[0]
                             || maxBounds.width() - navigationView.getWidth()
-                            == navigationView.u[0];
+                            == navigationView.location[0];
                     navigationView.setDrawBottomInsetForeground(fromBottom
                             && isGestureNavigationMode
-                            && navigationView.y_3);
+                            && navigationView.bottomInsetScrimEnabled);
                     navigationView.setDrawRightInsetForeground(fromRight);
                 }
                 break;

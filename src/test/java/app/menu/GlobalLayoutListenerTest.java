@@ -11,8 +11,8 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ListPopupWindow;
 
-import androidx.appcompat.widget.t0_2;
-import androidx.appcompat.widget.w0_2;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.DropdownPopup;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -86,26 +86,26 @@ public class GlobalLayoutListenerTest {
 
     @Test
     public void spinnerPopupShowsOnceWhenNotShowing() {
-        final w0_2 spinner = new w0_2(activity);
+        final AppCompatSpinner spinner = new AppCompatSpinner(activity);
         root.addView(spinner, new FrameLayout.LayoutParams(80, 40));
         idle();
         final ViewTreeObserver observer = spinner.getViewTreeObserver();
         final GlobalLayoutListener listener = new GlobalLayoutListener(2, spinner);
         observer.addOnGlobalLayoutListener(listener);
         observer.dispatchOnGlobalLayout();
-        assertTrue(spinner.o.isShowing());
-        assertEquals(80, spinner.o.getWidth());
-        spinner.o.setWidth(10);
+        assertTrue(spinner.popup.isShowing());
+        assertEquals(80, spinner.popup.getWidth());
+        spinner.popup.setWidth(10);
         listener.onGlobalLayout();
-        assertEquals(10, spinner.o.getWidth());
-        spinner.o.dismiss();
+        assertEquals(10, spinner.popup.getWidth());
+        spinner.popup.dismiss();
         observer.dispatchOnGlobalLayout();
-        assertFalse(spinner.o.isShowing());
+        assertFalse(spinner.popup.isShowing());
     }
 
     @Test
     public void dropdownIsResizedWhileItsAnchorIsVisibleElseDismissed() {
-        final t0_2 dropdown = new t0_2(activity, anchor);
+        final DropdownPopup dropdown = new DropdownPopup(activity, anchor);
         final GlobalLayoutListener listener = new GlobalLayoutListener(3, dropdown);
         dropdown.show();
         listener.onGlobalLayout();
@@ -128,15 +128,15 @@ public class GlobalLayoutListenerTest {
         idle();
         final GlobalLayoutListener listener = new GlobalLayoutListener(4, nav);
         listener.onGlobalLayout();
-        assertTrue(nav.r.behindStatusBar);
+        assertTrue(nav.presenter.behindStatusBar);
         assertTrue(nav.drawTopInset && nav.drawLeftInset);
         assertTrue(nav.drawBottomInset && nav.drawRightInset);
         nav.setTranslationX(10);
         nav.setTranslationY(10);
         listener.onGlobalLayout();
-        assertFalse(nav.r.behindStatusBar);
+        assertFalse(nav.presenter.behindStatusBar);
         assertFalse(nav.drawTopInset || nav.drawLeftInset);
         assertFalse(nav.drawBottomInset || nav.drawRightInset);
-        assertEquals(2, nav.r.refreshCount);
+        assertEquals(2, nav.presenter.refreshCount);
     }
 }

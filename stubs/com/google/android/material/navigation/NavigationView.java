@@ -21,11 +21,11 @@ public class NavigationView extends LinearLayout {
     }
 
     /** Location on screen, filled by the layout check. */
-    public final int[] u = new int[2];
-    public final NavMenuPresenter r = new NavMenuPresenter();
+    public final int[] location = new int[2];
+    public final NavMenuPresenter presenter = new NavMenuPresenter();
     /** Whether the top and bottom inset foregrounds may be drawn. */
-    public boolean x = true;
-    public boolean y_3 = true;
+    public boolean topInsetScrimEnabled = true;
+    public boolean bottomInsetScrimEnabled = true;
     public boolean drawTopInset;
     public boolean drawBottomInset;
     public boolean drawLeftInset;
