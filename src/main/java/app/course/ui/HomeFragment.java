@@ -21,14 +21,10 @@ import holders.ContextHolder;
 
 import runnables.DispatchRunnable;
 
-import java.util.concurrent.Executor;
-
 import services.ConsentInfo;
-import services.ConsentInfoProvider;
 import services.TaskUtil;
 
 public class HomeFragment extends Fragment {
-    public static final int DEFAULT_FLAG = 0;
     public interstitial.FullscreenAd interstitialAd;
     public AdView bannerAd;
     public int interstitialRetries = 0;
@@ -36,32 +32,31 @@ public class HomeFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        View adView = inflater.inflate(R.layout.fragment_home, container, false);
+        View view = inflater.inflate(R.layout.fragment_home, container, false);
 
         /* Code for the PreForm: Start ============================================================================*/
-        consent.ConsentController consentInformation = new consent.ConsentController(requireActivity());
+        consent.ConsentController consentController = new consent.ConsentController(requireActivity());
         settings.ConsentParameters settingsDraft = new settings.ConsentParameters();
         settingsDraft.tagForUnderAgeOfConsent = false;
         settings.ConsentParameters params = new settings.ConsentParameters(settingsDraft);
-        ConsentInfo consentInfo = (ConsentInfo) ((ConsentInfoProvider) services.ConsentComponents
-                .from((Activity) consentInformation.activity).consentInfoProvider).get();
-        consentInformation.consentInfo = consentInfo;
-        Activity activity = (Activity) consentInformation.activity;
+        ConsentInfo consentInfo = services.ConsentComponents
+                .from(consentController.activity).consentInfoProvider.get();
+        consentController.consentInfo = consentInfo;
         // Both listeners only log, so neither starts ads when the update finishes.
-        AdErrorLogger infoListener = new AdErrorLogger(consentInformation);
-        AdErrorLogger errorListener = new AdErrorLogger(consentInformation);
+        AdErrorLogger infoListener = new AdErrorLogger(consentController);
+        AdErrorLogger errorListener = new AdErrorLogger(consentController);
         // The requested flag is set under the consent lock before the request is dispatched.
         synchronized (consentInfo.lock) {
             consentInfo.updateRequested = true;
         }
         requests.ConsentRequester requester = consentInfo.requester;
         // Requests the consent info update on the requester's executor.
-        DispatchRunnable request = new DispatchRunnable(requester, activity, params, infoListener, errorListener, 3);
-        ((Executor) requester.executor).execute(request);
+        DispatchRunnable request = new DispatchRunnable(requester, consentController.activity, params, infoListener, errorListener, 3);
+        requester.executor.execute(request);
         // Nothing waits for the dispatched request, so this check reads the consent state stored
         // at this moment.
-        if (((ConsentInfo) consentInformation.consentInfo).canRequestAds()) {
-            consentInformation.startAds();
+        if (consentController.consentInfo.canRequestAds()) {
+            consentController.startAds();
         }
         /* Code for the Pre-Form: End ============================================================================*/
         /* Code for the Play Updates: Start ============================================================================*/
@@ -70,7 +65,7 @@ public class HomeFragment extends Fragment {
 
 
         // Banner Ad Code
-        bannerAd = (AdView) adView.findViewById(R.id.madView);
+        bannerAd = view.findViewById(R.id.madView);
         loadInterstitialAd();
 
         AdRequest.Builder bannerAdRequest = new AdRequest.Builder();
@@ -80,12 +75,12 @@ public class HomeFragment extends Fragment {
         // be assigned.
         bannerAd.setAdListener(new BannerAdListener(0, this));
 
-        ImageView imgAdmin = adView.findViewById(R.id.imageView7);
-        ImageView imgSchedule = adView.findViewById(R.id.imageView9);
-        ImageView imgCert = adView.findViewById(R.id.imageView11);
+        ImageView imgAdmin = view.findViewById(R.id.imageView7);
+        ImageView imgSchedule = view.findViewById(R.id.imageView9);
+        ImageView imgCert = view.findViewById(R.id.imageView11);
 
-        Button btnModules = adView.findViewById(R.id.btn_bookModule);
-        Button btnMain = adView.findViewById(R.id.btn_mainBook);
+        Button btnModules = view.findViewById(R.id.btn_bookModule);
+        Button btnMain = view.findViewById(R.id.btn_mainBook);
 
 
         // Indexes 0, 1 and 2 select admission.pdf, reg_apply.pdf and certificate.pdf in
@@ -98,7 +93,7 @@ public class HomeFragment extends Fragment {
         btnModules.setOnClickListener( new NavClickListener(this, 0));
         btnMain.setOnClickListener( new NavClickListener(this, 1));
 
-        return adView;
+        return view;
     }
 
     public final void requestAppUpdate() {
@@ -127,7 +122,7 @@ public class HomeFragment extends Fragment {
         // PlayCore logging is enabled at error level.
         if (connector == null) {
             Object[] args = {-9};
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", logging.PlayLogger.format(logger.prefix, "onError(%d)", args));
             }
             appUpdateInfoTask = TaskUtil.forError(new errors.UpdateException(-9));

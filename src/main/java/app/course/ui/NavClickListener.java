@@ -20,12 +20,10 @@ public final class NavClickListener implements View.OnClickListener {
         // Index 0 opens ModuleActivity; any other index opens pharmacist_book.pdf in the viewer.
         switch (index) {
             case 0:
-                int unused = HomeFragment.DEFAULT_FLAG;
                 home.startActivity(new Intent(home.requireActivity(), ModuleActivity.class));
                 home.showInterstitialAd();
                 break;
             default:
-                int unused2 = HomeFragment.DEFAULT_FLAG;
                 // The intent carries no extras, so the file reaches the viewer only through this
                 // static field, set before the start.
                 PdfViewActivity.pdfSource = "pharmacist_book.pdf";
