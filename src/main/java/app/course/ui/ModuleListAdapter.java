@@ -25,8 +25,8 @@ import java.util.Objects;
 public class ModuleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
     public int type;
-    private final int TYPE_ONE = 0;
-    public final int TYPE_TWO = 1;
+    private final int TYPE_MODULE = 0;
+    public final int TYPE_NATIVE_AD = 1;
 
     /**
      * A ModuleActivity gets type 1, the module list with ads.
@@ -53,7 +53,7 @@ public class ModuleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             default:
                 LayoutInflater inflater = ((ModuleActivity) activity).getLayoutInflater();
-                if (viewType == TYPE_ONE) {
+                if (viewType == TYPE_MODULE) {
                     view = inflater.inflate(R.layout.items_module, parent, false);
                     return new SessionViewHolder(view);
                 } else {
@@ -82,7 +82,7 @@ public class ModuleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             default:
                 // getItemViewType also overwrites the activity's moduleDetails, and the next lines
                 // assign it again for this position.
-                if (getItemViewType(position) == TYPE_ONE) {
+                if (getItemViewType(position) == TYPE_MODULE) {
                     SessionViewHolder holder1 = (SessionViewHolder) holder;
                     ModuleActivity activity1 = (ModuleActivity) activity;
                     activity1.moduleDetails = activity1.moduleList.get(position);
@@ -119,7 +119,7 @@ public class ModuleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             holder1.sessionButton.setOnClickListener(new ModuleClickListener(this, 7));
                             break;
                     }
-                } else if (getItemViewType(position) == TYPE_TWO) {
+                } else if (getItemViewType(position) == TYPE_NATIVE_AD) {
                     AdViewHolder holder2 = (AdViewHolder) holder;
                     ModuleActivity activity2 = (ModuleActivity) activity;
 
@@ -138,7 +138,7 @@ public class ModuleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                         // isDestroyed exists only from API 17. An ad that arrives after the
                         // activity starts closing or recreating is destroyed instead of shown.
-                        if ((Build.VERSION.SDK_INT >= 17)) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                             if (activity2.isDestroyed() || activity2.isFinishing() || activity2.isChangingConfigurations()) {
                                 nativeAd.destroy();
                                 return;
@@ -182,8 +182,8 @@ public class ModuleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 String itemType = ((ModuleActivity) activity).moduleDetails.get("itemType");
                 Objects.requireNonNull(itemType);
                 if (itemType.contains("MODULE"))
-                    return TYPE_ONE;
-                else return TYPE_TWO;
+                    return TYPE_MODULE;
+                else return TYPE_NATIVE_AD;
         }
 
 
