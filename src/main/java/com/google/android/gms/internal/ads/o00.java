@@ -15,9 +15,8 @@ public final class o00 implements g00 {
     
     @Override
     public final void a(HashMap map) {
-        final int i = map.isEmpty()?1:0;
-        if(i!=1) {
-            final String s = (String)map.get((Object)"gad_idless");
+        if(!map.isEmpty()) {
+            final String s = (String)map.get("gad_idless");
             if(s!=null) {
                 final boolean b = Boolean.parseBoolean(s);
                 this.b.h(b);
