@@ -38,7 +38,7 @@ public final class BookViewHolder extends RecyclerView.ViewHolder implements Vie
             // The static source is assigned before the start request, so it already names this
             // file when the activity is launched.
             PdfViewActivity.pdfSource =  "m2s1.pdf";
-            Intent i = new Intent((MActivity_Two) adapter.activity, PdfViewActivity.class);
+            Intent i = new Intent(adapter.activity, PdfViewActivity.class);
             Intent[] intents = { i};
             (((MActivity_Two) adapter.activity).recyclerView.getContext()).startActivities(intents);
             MActivity_Two activity = (MActivity_Two) adapter.activity;

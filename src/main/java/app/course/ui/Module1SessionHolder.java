@@ -34,8 +34,8 @@ public final class Module1SessionHolder extends RecyclerView.ViewHolder implemen
     public void onClick(View v) {
         // This is -1 for a row in mid-change. That value, like rows past 3, hits default and
         // returns before the interstitial.
-        int id = getAdapterPosition();
-        switch (id) {
+        int position = getAdapterPosition();
+        switch (position) {
             case 0:
                 // Set before the start call, because the file name travels in a static field, not
                 // the intent.
@@ -46,17 +46,17 @@ public final class Module1SessionHolder extends RecyclerView.ViewHolder implemen
             case 1:
                 PdfViewActivity.pdfSource = "m1s2.pdf";
                 Intent intent2 = new Intent(adapter.activity, PdfViewActivity.class);
-                             ((MActivity_One) adapter.activity).startActivities(new Intent[]{intent2});
+                             adapter.activity.startActivities(new Intent[]{intent2});
                 break;
             case 2:
                 PdfViewActivity.pdfSource = "m1s3.pdf";
                 Intent intent3 = new Intent(adapter.activity, PdfViewActivity.class);
-                             ((MActivity_One) adapter.activity).startActivities(new Intent[]{intent3});
+                             adapter.activity.startActivities(new Intent[]{intent3});
                 break;
             case 3:
                 PdfViewActivity.pdfSource = "m1s4.pdf";
                 Intent intent4 = new Intent(adapter.activity, PdfViewActivity.class);
-                             ((MActivity_One) adapter.activity).startActivities(new Intent[]{intent4});
+                             adapter.activity.startActivities(new Intent[]{intent4});
                 break;
             default:
                 return;

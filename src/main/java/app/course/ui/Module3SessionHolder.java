@@ -35,8 +35,8 @@ public final class Module3SessionHolder extends RecyclerView.ViewHolder implemen
     public void onClick(View v) {
         // A position of -1 while the row is changing goes to default, as do rows past 1. Neither
         // shows the interstitial.
-        int id = getAdapterPosition();
-        switch (id) {
+        int position = getAdapterPosition();
+        switch (position) {
             case 0:
                 // Set before the start call, since the file name travels in this static field, not
                 // the intent.

@@ -39,8 +39,8 @@ public final class Module4SessionHolder extends RecyclerView.ViewHolder implemen
     public void onClick(View v) {
         // This is -1 while the row is changing. That value and any row past 9 hit default and
         // return without an ad.
-        int id = getAdapterPosition();
-        switch (id) {
+        int position = getAdapterPosition();
+        switch (position) {
             case 0:
                 // The name is handed over in the static PdfViewActivity.pdfSource, so it must be
                 // assigned before the start call.

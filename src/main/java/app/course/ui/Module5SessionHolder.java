@@ -35,8 +35,8 @@ public final class Module5SessionHolder extends RecyclerView.ViewHolder implemen
     public void onClick(View v) {
         // During a layout change this is -1 and falls to default. Default returns before the
         // interstitial, so no ad shows unless a PDF was opened.
-        int id = getAdapterPosition();
-        switch (id) {
+        int position = getAdapterPosition();
+        switch (position) {
             case 0:
                 // The file name goes through a static field, not the intent, so it is set before
                 // the start call.

@@ -35,8 +35,8 @@ public final class Module6SessionHolder extends RecyclerView.ViewHolder implemen
     public void onClick(View v) {
         // A position of -1 while the row is changing, or any row past 3, goes to default and skips
         // the interstitial.
-        int id = getAdapterPosition();
-        switch (id) {
+        int position = getAdapterPosition();
+        switch (position) {
             case 0:
                 // Assigned before the start call, because the viewer's file name is passed in this
                 // static field, not the intent.
@@ -47,17 +47,17 @@ public final class Module6SessionHolder extends RecyclerView.ViewHolder implemen
             case 1:
                 PdfViewActivity.pdfSource = "m6s2.pdf";
                 Intent intent2 = new Intent(adapter.activity, PdfViewActivity.class);
-                             ((MActivity_Six) adapter.activity).startActivities(new Intent[]{intent2});
+                             adapter.activity.startActivities(new Intent[]{intent2});
                 break;
             case 2:
                 PdfViewActivity.pdfSource = "m6s3.pdf";
                 Intent intent3 = new Intent(adapter.activity, PdfViewActivity.class);
-                             ((MActivity_Six) adapter.activity).startActivities(new Intent[]{intent3});
+                             adapter.activity.startActivities(new Intent[]{intent3});
                 break;
             case 3:
                 PdfViewActivity.pdfSource = "m6s4.pdf";
                 Intent intent4 = new Intent(adapter.activity, PdfViewActivity.class);
-                             ((MActivity_Six) adapter.activity).startActivities(new Intent[]{intent4});
+                             adapter.activity.startActivities(new Intent[]{intent4});
                 break;
             default:
                 return;

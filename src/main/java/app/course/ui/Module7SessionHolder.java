@@ -34,8 +34,8 @@ public final class Module7SessionHolder extends RecyclerView.ViewHolder implemen
     public void onClick(View v) {
         // Any other position, including -1 while the row changes, returns early with no
         // interstitial.
-        int id = getAdapterPosition();
-        switch (id) {
+        int position = getAdapterPosition();
+        switch (position) {
             case 0:
                 // The static pdfSource carries the file name, so it is set before the viewer
                 // starts.
@@ -46,7 +46,7 @@ public final class Module7SessionHolder extends RecyclerView.ViewHolder implemen
             case 1:
                 PdfViewActivity.pdfSource = "m7s2.pdf";
                 Intent intent2 = new Intent(adapter.activity, PdfViewActivity.class);
-                             ((MActivity_Seven) adapter.activity).startActivities(new Intent[]{intent2});
+                             adapter.activity.startActivities(new Intent[]{intent2});
                 break;
             default:
                 return;
