@@ -1,6 +1,7 @@
 package compat;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -20,7 +21,7 @@ public class DrawerToggle implements DrawerLayout.DrawerListener {
         this.drawerLayout = drawerLayout;
         this.toolbar = toolbar;
         GradientDrawable icon = new GradientDrawable();
-        icon.setColor(0xFFFFFFFF);
+        icon.setColor(Color.WHITE);
         icon.setSize(48, 12);
         toolbar.setNavigationIcon(icon);
         toolbar.setNavigationContentDescription("Menu");

@@ -1,6 +1,7 @@
 package androidx.appcompat.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -17,7 +18,7 @@ public class DropdownPopup extends ListPopupWindow {
 
     public DropdownPopup(Context context, View anchor) {
         super(context, null, 0, 0);
-        setBackgroundDrawable(new ColorDrawable(0xFFFFFFFF));
+        setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         this.anchor = anchor;
         setAnchorView(anchor);
     }
