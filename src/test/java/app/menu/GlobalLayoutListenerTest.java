@@ -47,7 +47,7 @@ public class GlobalLayoutListenerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static int y(final ListPopupWindow window) {
+    private static int windowY(final ListPopupWindow window) {
         final View root = window.getListView().getRootView();
         return ((WindowManager.LayoutParams) root.getLayoutParams()).y;
     }
@@ -60,7 +60,7 @@ public class GlobalLayoutListenerTest {
         anchor.requestLayout();
         idle();
         for (final ListPopupWindow window : windows) {
-            assertEquals(50 + 30, y(window));
+            assertEquals(50 + 30, windowY(window));
         }
         anchor.setVisibility(View.GONE);
         idle();
